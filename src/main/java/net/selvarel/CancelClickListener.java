@@ -1,0 +1,21 @@
+package net.selvarel;
+
+import android.view.View;
+
+import gallery.FileListActivity;
+
+/**
+ * Closes the file list activity when its view is clicked.
+ */
+public class CancelClickListener implements View.OnClickListener {
+    final FileListActivity activity;
+
+    public CancelClickListener(FileListActivity fileListActivity) {
+        this.activity = fileListActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.finish();
+    }
+}

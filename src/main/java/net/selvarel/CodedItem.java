@@ -1,0 +1,277 @@
+package net.selvarel;
+
+import org.json.JSONObject;
+
+/**
+ * Record of an int code, a long time and two optional strings.
+ */
+public class CodedItem implements Record {
+
+  private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
+
+  public static final LazyString CODE_FIELD = new LazyString("EE610E3639B829C46DC74717DDB6FBC5", (byte) 8, (short)1, CryptoConfig.getInstance());
+
+  public static final LazyString NAME_FIELD = new LazyString("3219CB9DF33FEA1DC066A3941BA86ABA", (byte) 11, (short)2, CryptoConfig.getInstance());
+
+  public static final LazyString TIME_FIELD = new LazyString("E77918E380260961403A15209CBEEB67", (byte) 10, (short)3, CryptoConfig.getInstance());
+
+  public static final LazyString LABEL_FIELD = new LazyString("C04FF5EAF21C20B47E624639B8EE2B44", (byte) 11, (short)4, CryptoConfig.getInstance());
+
+  
+  /**
+   * The -1 stays when no code arrives. Because write always emits the code, such an item goes out
+   * carrying -1 rather than leaving the field out.
+   */
+  private int code = -1;
+
+  private String name;
+
+  private long time;
+
+  private String label;
+  /**
+   * Flags for code and time, in that order. They are only recorded; equality and output ignore
+   * them.
+   */
+  private boolean[] __isset = new boolean[2];
+
+  @Override()
+  public void read (
+    Protocol iProt
+  )
+    throws ProtocolException
+  {
+    iProt.readStructBegin();
+    while (true)
+    {
+      LazyString field = iProt.readFieldBegin();
+      if (field.tag == 0) 
+        break;
+      
+      switch (field.flags)
+      {
+        case 1:
+          // Type 8 is a 32-bit int, and type 10 below is a 64-bit long.
+          if (field.tag == 8)
+          {
+            this.code = iProt.readI32();
+            this.setCodeSet(true);
+          }
+          else
+          { 
+            ProtocolUtil.skip (iProt, field.tag);
+          }
+          break;
+        case 2:
+          if (field.tag == 11)
+          {
+            this.name = iProt.readString();
+          }
+          else
+          { 
+            ProtocolUtil.skip (iProt, field.tag);
+          }
+          break;
+        case 3:
+          if (field.tag == 10)
+          {
+            this.time = iProt.readI64();
+            this.setTimeSet(true);
+          }
+          else
+          { 
+            ProtocolUtil.skip (iProt, field.tag);
+          }
+          break;
+        case 4:
+          if (field.tag == 11)
+          {
+            this.label = iProt.readString();
+          }
+          else
+          { 
+            ProtocolUtil.skip (iProt, field.tag);
+          }
+          break;
+        default:
+          ProtocolUtil.skip (iProt, field.tag);
+          break;
+      }
+      iProt.readFieldEnd();
+    }
+    iProt.readStructEnd();
+    this.validate();
+  }
+
+  @Override()
+  public void fromJson(JSONObject json)
+    throws ProtocolException
+  {
+    this.validate();
+    try
+    {
+      if(json.has(CODE_FIELD.resolve()))
+      {
+        // optInt gives 0 for a value that cannot be read as a number, which replaces the -1
+        // default.
+        this.code = json.optInt(CODE_FIELD.resolve());
+        this.setCodeSet(true);
+      }
+      if(json.has(NAME_FIELD.resolve()))
+      {
+        this.name = json.optString(NAME_FIELD.resolve());
+      }
+      if(json.has(TIME_FIELD.resolve()))
+      {
+        this.time = json.optLong(TIME_FIELD.resolve());
+        this.setTimeSet(true);
+      }
+      if(json.has(LABEL_FIELD.resolve()))
+      {
+        this.label = json.optString(LABEL_FIELD.resolve());
+      }
+    }
+    catch(Exception e)
+    {
+      throw new ProtocolException(e);
+    }
+  }
+
+  public boolean hasLabel()
+  {
+    return this.label != null;
+  }
+
+  public int getCode()
+  {
+    return code;
+  }
+
+  public boolean isEqualTo(CodedItem that)
+  {
+    if(that == null)
+      return false;
+    boolean valueEquals;
+    // Code and time compare by value regardless of whether they were ever set. A fresh instance
+    // therefore equals one that read code -1 and time 0.
+    valueEquals = (this.code == that.code);
+    if(!valueEquals) return false;
+    if(this.hasName() || that.hasName())
+    {
+      valueEquals = this.hasName() && that.hasName() && this.name.equals(that.name);
+      if(!valueEquals) return false;
+    }
+    valueEquals = (this.time == that.time);
+    if(!valueEquals) return false;
+    if(this.hasLabel() || that.hasLabel())
+    {
+      valueEquals = this.hasLabel() && that.hasLabel() && this.label.equals(that.label);
+      if(!valueEquals) return false;
+    }
+    return true;
+  }
+
+  public void validate()
+  {
+  }
+
+  public void setCodeSet(boolean value)
+  {
+    this.__isset[0] = value;
+  }
+
+  @Override()
+  public void write (
+    Protocol oProt
+  )
+    throws ProtocolException
+  {
+    this.validate();
+    
+    oProt.writeStructBegin(STRUCT_DESC);
+    // Code and time are always written; name and label only when non-null.
+    oProt.writeFieldBegin(CODE_FIELD);
+    oProt.writeI32(this.code);
+    oProt.writeFieldEnd();
+    if (this.name != null)
+    {
+      oProt.writeFieldBegin(NAME_FIELD);
+      oProt.writeString(this.name);
+      oProt.writeFieldEnd();
+    }
+    oProt.writeFieldBegin(TIME_FIELD);
+    oProt.writeI64(this.time);
+    oProt.writeFieldEnd();
+    if (this.label != null)
+    {
+      oProt.writeFieldBegin(LABEL_FIELD);
+      oProt.writeString(this.label);
+      oProt.writeFieldEnd();
+    }
+    oProt.writeFieldStop();
+    oProt.writeStructEnd();
+  }
+
+  @Override()
+  public void toJson(JSONObject json)
+    throws ProtocolException
+  {
+    this.validate();
+    try
+    {
+      Integer codeValue = this.code;
+      json.put(CODE_FIELD.resolve(), codeValue);
+      if(null != this.name)
+      {
+        String nameValue = this.name;
+        json.put(NAME_FIELD.resolve(), nameValue);
+      }
+      Long timeValue = this.time;
+      json.put(TIME_FIELD.resolve(), timeValue);
+      if(null != this.label)
+      {
+        String labelValue = this.label;
+        json.put(LABEL_FIELD.resolve(), labelValue);
+      }
+    }
+    catch(Exception e)
+    {
+      throw new ProtocolException(e);
+    }
+  }
+
+  public void setTimeSet(boolean value)
+  {
+    this.__isset[1] = value;
+  }
+
+  public boolean hasName()
+  {
+    return this.name != null;
+  }
+
+  public long getTime()
+  {
+    return time;
+  }
+
+  public String getLabel()
+  {
+    return label;
+  }
+
+  public boolean equals(Object that)
+  {
+    if(that == null || !(that instanceof CodedItem))
+      return false;
+    return this.isEqualTo((CodedItem)that);
+  }
+
+  @Override()
+  public int hashCode()
+  {
+    // The constant hash keeps the contract with equals, but every instance lands in the same
+    // bucket.
+    return 0;
+  }
+}

@@ -1,0 +1,41 @@
+package net.selvarel;
+
+import java.util.List;
+
+import browser.ui.FileBrowserActivity;
+
+/**
+ * Deletes the confirmed files and reports how many were actually removed.
+ */
+class CountRemovedCallback implements ConfirmCallback
+{
+    final ScanResultListener owner;
+    final List<Settings2> items;
+
+    CountRemovedCallback(ScanResultListener host, List<Settings2> list)
+    {
+        owner = host;
+        items = list;
+    }
+
+    @Override
+    public void onConfirm()
+    {
+        int removed = 0;
+        for (int i = 0; i < items.size(); i++)
+        {
+            Settings2 item = items.get(i);
+            String path = item.getTitle();
+            // Only successful deletions count, e.g. 3 of 4 gives 2... removed when one fails.
+            if (FileUtils.delete(path)) {
+                removed++;
+            }
+        }
+
+        // Reported before refresh, and may be 0 if every deletion fails.
+        FileBrowserActivity.getFileAdapter(owner.activity).showDeletedCount(removed);
+
+        FileBrowserActivity.getFileAdapter(owner.activity).refresh();
+        FileBrowserActivity.getFileAdapter(owner.activity).selected.clear();
+    }
+}

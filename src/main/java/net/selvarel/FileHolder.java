@@ -1,0 +1,29 @@
+package net.selvarel;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.file.manager.app.booster.R;
+
+/**
+ * View holder for one grid cell. It looks up its layout, title and thumbnail views once, so
+ * binding does not repeat the lookups.
+ */
+class FileHolder extends RecyclerHolder {
+    TextView titleView;
+    ImageView thumbnail;
+    RelativeLayout layout;
+
+    final ImageGridAdapter adapter;
+
+    public FileHolder(ImageGridAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+
+        layout = (RelativeLayout) itemView.findViewById(R.id.eb);
+        titleView = (TextView) itemView.findViewById(R.id.hh);
+        thumbnail = (ImageView) itemView.findViewById(R.id.l9);
+    }
+}

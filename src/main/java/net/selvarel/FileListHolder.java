@@ -1,0 +1,23 @@
+package net.selvarel;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Caches the name and path text views for one row; the name uses the same id as in the grid cell.
+ */
+class FileListHolder extends RecyclerHolder
+{
+    final FileListAdapter4 owner;
+
+    TextView name;
+    TextView path;
+
+    public FileListHolder( final FileListAdapter4 adapter5, View itemview )
+    {
+        super( itemview );
+        owner            = adapter5;
+        name             = itemview.findViewById(com.file.manager.app.booster.R.id.ou);
+        path             = itemview.findViewById(com.file.manager.app.booster.R.id.od);
+    }
+}

@@ -1,0 +1,33 @@
+package net.selvarel;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.file.manager.app.booster.R;
+
+/**
+ * Holds the views of one row of layout aq. The ids are looked up once here so that binding avoids
+ * repeated findViewById calls.
+ */
+class FileViewHolder extends ViewHolderBase {
+    final FileListAdapter adapter;
+    RelativeLayout itemLayout;
+    TextView titleView;
+    TextView subtitleView;
+    ImageView optionsView;
+    ImageView iconView;
+    ImageView checkView;
+
+    public FileViewHolder(FileListAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        this.itemLayout = (RelativeLayout) itemView.findViewById(R.id.eb);
+        this.titleView = (TextView) itemView.findViewById(R.id.j1);
+        this.subtitleView = (TextView) itemView.findViewById(R.id.j2);
+        this.iconView = (ImageView) itemView.findViewById(R.id.j0);
+        this.optionsView = (ImageView) itemView.findViewById(R.id.j3);
+        this.checkView = (ImageView) itemView.findViewById(R.id.j4);
+    }
+}

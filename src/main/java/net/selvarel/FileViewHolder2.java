@@ -1,0 +1,36 @@
+package net.selvarel;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.file.manager.app.booster.R;
+
+/**
+ * Holds the views of one R.layout.aq row. The casts below require that layout to have these view
+ * types under these ids.
+ */
+class FileViewHolder2 extends RecyclerView.ViewHolder {
+    final FileListAdapter2 adapter;
+
+    RelativeLayout container;
+    ImageView thumbnail;
+    TextView title;
+    TextView subtitle;
+    ImageView menuButton;
+    ImageView checkIcon;
+
+    public FileViewHolder2(FileListAdapter2 adapter2, View itemView) {
+        super(itemView);
+        this.adapter = adapter2;
+
+        this.container = (RelativeLayout) itemView.findViewById(R.id.eb);
+        this.thumbnail = (ImageView) itemView.findViewById(R.id.j0);
+        this.title = (TextView) itemView.findViewById(R.id.j1);
+        this.subtitle = (TextView) itemView.findViewById(R.id.j2);
+        this.menuButton = (ImageView) itemView.findViewById(R.id.j3);
+        this.checkIcon = (ImageView) itemView.findViewById(R.id.j4);
+    }
+}

@@ -1,0 +1,212 @@
+package net.selvarel;
+
+import org.json.JSONObject;
+
+/**
+ * Pair of optional strings: key at field id 1, value at id 2, both of wire type 11.
+ */
+public class KeyValue implements Record {
+
+  private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
+
+  public static final LazyString KEY_FIELD = new LazyString("8640530649C3A6F863D97FA217D3085E", (byte) 11, (short)1, CryptoConfig.getInstance());
+
+  public static final LazyString VALUE_FIELD = new LazyString("00EDFF90A85B56B636813CD91D10D423", (byte) 11, (short)2, CryptoConfig.getInstance());
+
+  private String key;
+
+  private String value;
+
+  @Override()
+  public void read (
+    Protocol iProt
+  )
+    throws ProtocolException
+  {
+    iProt.readStructBegin();
+    while (true)
+    {
+      LazyString field = iProt.readFieldBegin();
+      if (field.tag == 0) 
+        break;
+      
+      // Unknown ids and fields of the wrong type are skipped, so the matching field stays null.
+      switch (field.flags)
+      {
+        case 1:
+          if (field.tag == 11)
+          {
+            this.key = iProt.readString();
+          }
+          else
+          { 
+            ProtocolUtil.skip (iProt, field.tag);
+          }
+          break;
+        case 2:
+          if (field.tag == 11)
+          {
+            this.value = iProt.readString();
+          }
+          else
+          { 
+            ProtocolUtil.skip (iProt, field.tag);
+          }
+          break;
+        default:
+          ProtocolUtil.skip (iProt, field.tag);
+          break;
+      }
+      iProt.readFieldEnd();
+    }
+    iProt.readStructEnd();
+    this.validate();
+  }
+
+  @Override()
+  public void fromJson(JSONObject json)
+    throws ProtocolException
+  {
+    this.validate();
+    try
+    {
+      // Missing JSON keys leave the current field unchanged, so a reused instance keeps its old
+      // values.
+      if(json.has(KEY_FIELD.resolve()))
+      {
+        this.key = json.optString(KEY_FIELD.resolve());
+      }
+      if(json.has(VALUE_FIELD.resolve()))
+      {
+        this.value = json.optString(VALUE_FIELD.resolve());
+      }
+    }
+    catch(Exception e)
+    {
+      throw new ProtocolException(e);
+    }
+  }
+
+  public boolean hasKey()
+  {
+    return this.key != null;
+  }
+
+  public boolean hasValue()
+  {
+    return this.value != null;
+  }
+
+  public boolean isEqualTo(KeyValue that)
+  {
+    if(that == null)
+      return false;
+    boolean valueEquals;
+    // Two nulls are equal. A null and a non-null string differ.
+    if(this.hasKey() || that.hasKey())
+    {
+      valueEquals = this.hasKey() && that.hasKey() && this.key.equals(that.key);
+      if(!valueEquals) return false;
+    }
+    if(this.hasValue() || that.hasValue())
+    {
+      valueEquals = this.hasValue() && that.hasValue() && this.value.equals(that.value);
+      if(!valueEquals) return false;
+    }
+    return true;
+  }
+
+  @Override()
+  public void write (
+    Protocol oProt
+  )
+    throws ProtocolException
+  {
+    this.validate();
+    
+    oProt.writeStructBegin(STRUCT_DESC);
+    // Null fields are omitted from output, so reading the output back leaves them null and
+    // isEqualTo still holds.
+    if (this.key != null)
+    {
+      oProt.writeFieldBegin(KEY_FIELD);
+      oProt.writeString(this.key);
+      oProt.writeFieldEnd();
+    }
+    if (this.value != null)
+    {
+      oProt.writeFieldBegin(VALUE_FIELD);
+      oProt.writeString(this.value);
+      oProt.writeFieldEnd();
+    }
+    oProt.writeFieldStop();
+    oProt.writeStructEnd();
+  }
+
+  @Override()
+  public void toJson(JSONObject json)
+    throws ProtocolException
+  {
+    this.validate();
+    try
+    {
+      if(null != this.key)
+      {
+        String keyValue = this.key;
+        json.put(KEY_FIELD.resolve(), keyValue);
+      }
+      if(null != this.value)
+      {
+        String valueValue = this.value;
+        json.put(VALUE_FIELD.resolve(), valueValue);
+      }
+    }
+    catch(Exception e)
+    {
+      throw new ProtocolException(e);
+    }
+  }
+
+  public KeyValue()
+  {
+    super();
+  }
+
+  public KeyValue(
+    String key, 
+    String value
+  )
+  {
+    this();
+    this.key = key;
+    this.value = value;
+  }
+
+  public void validate()
+  {
+  }
+
+  public String getKey()
+  {
+    return this.key;
+  }
+
+  public String getValue()
+  {
+    return this.value;
+  }
+
+  public boolean equals(Object that)
+  {
+    if(that == null || !(that instanceof KeyValue))
+      return false;
+    return this.isEqualTo((KeyValue)that);
+  }
+
+  @Override()
+  public int hashCode()
+  {
+    // The constant hash stays consistent with equals, but all instances fall into one bucket.
+    return 0;
+  }
+}

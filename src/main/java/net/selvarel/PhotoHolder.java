@@ -1,0 +1,27 @@
+package net.selvarel;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.file.manager.app.booster.R;
+
+/**
+ * Holder for a photo cell: the clickable container, the thumbnail and the selection check icon.
+ */
+class PhotoHolder extends RecyclerHolder {
+    RelativeLayout container;
+    ImageView thumbnail;
+    ImageView checkIcon;
+
+    final PhotoGridAdapter adapter;
+
+    public PhotoHolder(final PhotoGridAdapter adapter, final View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+
+        container = (RelativeLayout) itemView.findViewById(R.id.eb);
+        thumbnail = (ImageView) itemView.findViewById(R.id.gj);
+        checkIcon = (ImageView) itemView.findViewById(R.id.l8);
+    }
+}

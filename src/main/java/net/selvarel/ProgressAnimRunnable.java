@@ -1,0 +1,58 @@
+package net.selvarel;
+
+import scan.junk.ScanActivity;
+
+public class ProgressAnimRunnable implements Runnable {
+    final ScanActivity activity;
+
+    public ProgressAnimRunnable(final ScanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // The target percentage starts at 60 and grows as groups finish. Groups 0 and 4 add 5 each
+        // and groups 1 to 3 add 10 each, so 60+5+10+10+10+5 = 100. Groups past index 4 add
+        // nothing.
+        int indent = 60;
+        for (int i = 0; i < ScanActivity.getScanner(activity).getGroups().size(); i++) {
+            if (ScanActivity.getScanner(activity).getGroups().get(i).isScanned()) {
+                switch (i) {
+                    case 0:
+                        indent += 5;
+                        break;
+                    case 1:
+                        indent += 10;
+                        break;
+                    case 2:
+                        indent += 10;
+                        break;
+                    case 3:
+                        indent += 10;
+                        break;
+                    case 4:
+                        indent += 5;
+                        break;
+                }
+            }
+        }
+        // At 100 the loop stops and does not repost itself.
+        if (activity.progress >= 100) {
+            return;
+        }
+        if (activity.progress < indent) {
+            // Closes 1/20 of the gap on each frame. For example, from 0 toward 60 the first step
+            // is 3.
+            activity.progress = activity.progress + ((indent - activity.progress) / 20);
+        } else {
+            activity.progress = indent;
+        }
+
+        ScanActivity.getProgressView(activity).setProgress((int) activity.progress);
+        ScanActivity.getProgressView(activity)
+                .setText(AppConstants.SCAN_PROGRESS_PREFIX + (int) activity.progress + "%");
+        // Reposts itself every 50 ms until progress reaches 100.
+        activity.handler.postDelayed(this, 50);
+
+    }
+}

@@ -1,0 +1,27 @@
+package net.selvarel;
+
+import android.os.Handler;
+import android.os.Message;
+
+ /**
+  * Advances the audio seek bar once a second, rescheduling itself until its messages are removed.
+  */
+ class ProgressHandler extends Handler {
+
+    final AudioPlayerDialog dialog;
+
+     ProgressHandler(AudioPlayerDialog audioPlayerDialog) {
+        super();
+         this.dialog = audioPlayerDialog;
+    }
+
+    // Advances the progress bar and schedules the next tick a second later
+    public void handleMessage(Message message) {
+        super.handleMessage(message);
+        dialog.elapsedSeconds = 1 + dialog.elapsedSeconds;
+        // Percent of getLevel: 30 of 120 gives 25. A level of 0 gives infinity, which casts to
+        // Integer.MAX_VALUE.
+        dialog.progressBar.setProgress((int) (dialog.elapsedSeconds * 100.0F / dialog.track.getLevel()));
+        dialog.progressHandler.sendEmptyMessageDelayed(0, 1000L);
+    }
+}

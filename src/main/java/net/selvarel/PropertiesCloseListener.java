@@ -1,0 +1,17 @@
+package net.selvarel;
+
+import android.view.View;
+
+ class PropertiesCloseListener implements View.OnClickListener {
+
+    final FilePropertiesDialog dialog;
+
+     PropertiesCloseListener(FilePropertiesDialog filePropertiesDialog) {
+        super();
+         this.dialog = filePropertiesDialog;
+    }
+
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

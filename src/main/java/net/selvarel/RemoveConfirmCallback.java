@@ -1,0 +1,41 @@
+package net.selvarel;
+
+import app.viewer.PageViewerActivity;
+
+/**
+ * Runs after the user confirms deleting the current page's file.
+ */
+class RemoveConfirmCallback implements ConfirmCallback {
+    final RemoveClickListener owner;
+
+    RemoveConfirmCallback(final RemoveClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onConfirm() {
+        FileUtils.deleteFile(owner.item.getName());
+        // Entries are matched by name, not identity. Only the first match is removed.
+        for (int i = 0; i < MediaLibrary.getInstance().items.size(); i++) {
+            if (owner.item.getName().equals(MediaLibrary.getInstance().items.get(i).getName())) {
+                MediaLibrary.getInstance().items.remove(i);
+                break;
+            }
+        }
+        // Setting the adapter again makes the pager rebuild its pages for the shortened list.
+        PageViewerActivity.getViewPager(owner.adapter.host).setAdapter(PageViewerActivity.getAdapter(owner.adapter.host));
+        PageViewerActivity.getAdapter(owner.adapter.host).setData(MediaLibrary.getInstance().items);
+        // The saved position can be past the end after the last page is removed. If so, fall back
+        // to the first page, and ignore a second failure.
+        try {
+            PageViewerActivity.getViewPager(owner.adapter.host).setCurrentItem(PageViewerActivity.getCurrentPosition(owner.adapter.host));
+        } catch (final Throwable e) {
+            try {
+                PageViewerActivity.getViewPager(owner.adapter.host).setCurrentItem(0);
+            } catch (final Throwable e2) {
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package net.selvarel;
+
+import android.text.TextUtils;
+import android.view.View;
+
+ class RenameConfirmListener implements View.OnClickListener {
+
+    final RenameDialog dialog;
+
+     RenameConfirmListener(RenameDialog renameDialog) {
+        super();
+         this.dialog = renameDialog;
+    }
+
+    public void onClick(View view) {
+        // Renames only when both the old name and the typed text are non-empty. The callback then
+        // gets the same two names.
+        if (!TextUtils.isEmpty(dialog.oldName) && !TextUtils.isEmpty(dialog.nameInput.getText().toString())) {
+            MediaUtils.rename(dialog.oldName, dialog.nameInput.getText().toString());
+            if (dialog.callback != null) {
+                dialog.callback.onRename(dialog.oldName, dialog.nameInput.getText().toString());
+            }
+        }
+        // Dismisses in every case, including when nothing was renamed.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,23 @@
+package net.selvarel;
+
+import android.view.View;
+
+import media.browser.FileBrowserActivity;
+
+public class RenameCurrentClickListener implements View.OnClickListener {
+    final FileBrowserActivity fragment;
+
+    public RenameCurrentClickListener(FileBrowserActivity fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Renames the current item, passing its user id and its token as the name. The menu always
+        // closes.
+        if (FileBrowserActivity.getCurrentItem(fragment) != null) {
+            FileBrowserActivity.showRename(fragment, FileBrowserActivity.getCurrentItem(fragment).getUserId(), FileBrowserActivity.getCurrentItem(fragment).getToken());
+        }
+        FileBrowserActivity.dismissMenu(fragment);
+    }
+}

@@ -1,0 +1,46 @@
+package net.selvarel;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.file.manager.app.booster.R;
+
+import gallery.FileListActivity;
+
+/**
+ * Selects every library entry, rebuilds the selected-name list from their emails, and hides the
+ * selection bar.
+ */
+public class ResetListListener implements View.OnClickListener {
+    final FileListActivity activity;
+
+    public ResetListListener(FileListActivity fileListActivity) {
+        this.activity = fileListActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        FileListActivity.getSelected(this.activity).clear();
+        FileListActivity.getSelectedNames(this.activity).clear();
+
+        String lstName = "";
+        for (int i = 0; i < MediaLibrary.getInstance().files.size(); i++) {
+            Account child = MediaLibrary.getInstance().files.get(i);
+            FileListActivity.getSelected(this.activity).add(child);
+
+            // Only a change from the previous non-empty email adds a name, so only back-to-back
+            // repeats are dropped. For example, emails A, A, B, A give names A, B, A.
+            if (!TextUtils.isEmpty(child.getEmail()) && !child.getEmail().equals(lstName)) {
+                lstName = child.getEmail();
+
+                FileListActivity.getSelectedNames(this.activity).add(lstName);
+            }
+        }
+
+        FileListActivity.getCountView(this.activity).setText(FileListActivity.getSelected(this.activity).size() + this.activity.getString(R.string.fv));
+
+        FileListActivity.getFileAdapter(activity).notifyDataSetChanged();
+
+        FileListActivity.getSelectionBar(activity).setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,20 @@
+package net.selvarel;
+
+import android.view.View;
+
+ class SearchDismissListener implements View.OnClickListener {
+
+    final SearchDialog dialog;
+
+     SearchDismissListener(SearchDialog searchDialog) {
+        super();
+         this.dialog = searchDialog;
+    }
+
+    /**
+     * Closes the overlay when its root area is tapped.
+     */
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

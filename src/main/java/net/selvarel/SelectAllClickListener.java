@@ -1,0 +1,25 @@
+package net.selvarel;
+
+import android.view.View;
+
+import ui.files.browser.FileFragment;
+
+public class SelectAllClickListener implements View.OnClickListener {
+    final FileFragment fragment;
+
+    public SelectAllClickListener(FileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Clearing first keeps items from being added twice when select-all is pressed again.
+        FileFragment.getSelection(fragment).clear();
+        for (int i = 0; i < MediaLibrary.getInstance().visibleItems.size(); i++) {
+            FileFragment.getSelection(fragment).add(MediaLibrary.getInstance().visibleItems.get(i));
+        }
+        // The adapter receives the selection list object itself.
+        FileFragment.getAdapter(fragment).setItems(FileFragment.getSelection(fragment));
+        FileFragment.dismissMenu(fragment);
+    }
+}

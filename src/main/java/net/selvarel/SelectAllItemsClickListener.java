@@ -1,0 +1,25 @@
+package net.selvarel;
+
+import android.view.View;
+
+import media.browser.FileBrowserActivity;
+
+public class SelectAllItemsClickListener implements View.OnClickListener {
+    final FileBrowserActivity fragment;
+
+    public SelectAllItemsClickListener(FileBrowserActivity fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Selects every library item, unlike the file screen, which uses visibleItems. The adapter
+        // then gets the selection list object itself.
+        FileBrowserActivity.getSelection(fragment).clear();
+        for (int i = 0; i < MediaLibrary.getInstance().items.size(); i++) {
+            FileBrowserActivity.getSelection(fragment).add(MediaLibrary.getInstance().items.get(i));
+        }
+        FileBrowserActivity.getAdapter(fragment).setItems(FileBrowserActivity.getSelection(fragment));
+        FileBrowserActivity.dismissMenu(fragment);
+    }
+}

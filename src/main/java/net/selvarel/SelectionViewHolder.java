@@ -1,0 +1,30 @@
+package net.selvarel;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.file.manager.app.booster.R;
+
+/**
+ * Row views of layout aq for the picker. This layout has no icon view, unlike FileViewHolder.
+ */
+class SelectionViewHolder extends ViewHolderBase {
+    final SelectionListAdapter adapter;
+    RelativeLayout itemLayout;
+    TextView titleView;
+    TextView subtitleView;
+    ImageView optionsView;
+    ImageView checkView;
+
+    public SelectionViewHolder(SelectionListAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        this.itemLayout = (RelativeLayout) itemView.findViewById(R.id.eb);
+        this.titleView = (TextView) itemView.findViewById(R.id.j1);
+        this.subtitleView = (TextView) itemView.findViewById(R.id.j2);
+        this.optionsView = (ImageView) itemView.findViewById(R.id.j3);
+        this.checkView = (ImageView) itemView.findViewById(R.id.j4);
+    }
+}

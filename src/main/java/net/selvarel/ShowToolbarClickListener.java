@@ -1,0 +1,32 @@
+package net.selvarel;
+
+import android.view.View;
+
+import com.file.manager.app.booster.R;
+
+import ui.files.browser.FileFragment;
+
+public class ShowToolbarClickListener implements View.OnClickListener {
+    final FileFragment fragment;
+
+    public ShowToolbarClickListener(FileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        FileFragment.getToolbar(fragment).setVisibility(View.VISIBLE);
+        // Open and rename act only on a single selection. With more than one item selected these
+        // buttons get colour p0. With zero or one they get fh.
+        if (FileFragment.getSelection(fragment).size() > 1) {
+            FileFragment.getOpenButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.p0));
+            FileFragment.getShareButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.p0));
+            FileFragment.getRenameButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.p0));
+        }
+        else {
+            FileFragment.getOpenButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.fh));
+            FileFragment.getShareButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.fh));
+            FileFragment.getRenameButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.fh));
+        }
+    }
+}
