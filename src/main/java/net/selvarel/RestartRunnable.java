@@ -3,7 +3,7 @@ package net.selvarel;
 import android.content.Intent;
 
 import app.launch.start.host.HostActivity;
-import home.ui.HomeActivity;
+import app.home.main.HomeActivity;
 
 public class RestartRunnable implements Runnable {
     final HostActivity activity;
