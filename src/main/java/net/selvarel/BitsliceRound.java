@@ -10,7 +10,7 @@ final class BitsliceRound implements BlockTransform {
     /**
      * Holds the reference passed to the constructor, not a copy, so anyone else holding the same
      * CipherState sees every update made here. A null reference is not rejected in the
-     * constructor; it fails with a NullPointerException on the first field access in mixBlock.
+     * constructor; it fails with a NullPointerException on the first field access in process.
      */
     private CipherState state;
 
@@ -20,7 +20,7 @@ final class BitsliceRound implements BlockTransform {
 
     // Bitsliced boolean network over the shared state words; the byte arrays are not read or written.
     @Override
-    public final void mixBlock(byte[] input, byte[] output) {
+    public final void process(byte[] input, byte[] output) {
         // Every step is a whole-word AND, OR, XOR or AND-NOT, so each bit position is computed
         // apart from all others, with no carries or shifts between positions. Fields double as
         // scratch registers: one name holds different intermediate values at different points. A

@@ -4,14 +4,14 @@ package net.selvarel;
 final class BitsliceRound3 implements BlockTransform
 {
   /**
-   * Held by reference, not copied, so every field written by transform is visible to other holders
+   * Held by reference, not copied, so every field written by process is visible to other holders
    * of the same CipherState, and their writes are visible here.
    */
   private CipherState state;
   
   /**
    * There is no null check here; a null state fails only later, with a NullPointerException on the
-   * first field access in transform.
+   * first field access in process.
    */
   BitsliceRound3(CipherState state)
   {
@@ -27,7 +27,7 @@ final class BitsliceRound3 implements BlockTransform
    * must not run this concurrently.
    */
   @Override
-  public final void transform(byte[] x, byte[] out)
+  public final void process(byte[] x, byte[] out)
   {
     // Fields updated as F = expr ^ F fold the result into what they already held, so the outcome
     // depends on the state before the call and a second call does not repeat the first result. cg

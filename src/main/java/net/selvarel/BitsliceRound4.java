@@ -7,7 +7,7 @@ package net.selvarel;
  */
 final class BitsliceRound4 implements BlockTransform {
     /**
-     * This is the caller's object, not a copy. Field updates made by permute are visible through
+     * This is the caller's object, not a copy. Field updates made by process are visible through
      * every other reference to it, including any other transform built on the same state.
      */
     private CipherState state;
@@ -18,7 +18,7 @@ final class BitsliceRound4 implements BlockTransform {
      */
     BitsliceRound4(CipherState state) {
         // No null check is made here. A null state fails with a NullPointerException on the first
-        // field access in permute, not at construction.
+        // field access in process, not at construction.
         this.state = state;
     }
     
@@ -27,7 +27,7 @@ final class BitsliceRound4 implements BlockTransform {
      * The byte arrays are not read or written.
      */
     @Override
-    public final void permute(byte[] input, byte[] output) {
+    public final void process(byte[] input, byte[] output) {
         state.t166 = state.t133 ^ state.t166;
         // Example of "a & ~b": t62 = 0b1100 and t166 = 0b1010 give 0b0100, keeping the bits of t62
         // where t166 is clear.

@@ -6,14 +6,14 @@ package net.selvarel;
  */
 final class BitsliceRound5 implements BlockTransform {
    /**
-    * This is a reference to a shared CipherState. transform writes straight into it, so any other
+    * This is a reference to a shared CipherState. process writes straight into it, so any other
     * holder of the same object sees every update, and the order in which steps run on it decides
     * the result.
     */
    private CipherState state;
 
    /**
-    * No null check is made here. With a null state, transform throws NullPointerException at its
+    * No null check is made here. With a null state, process throws NullPointerException at its
     * first statement.
     */
    BitsliceRound5(CipherState state) {
@@ -21,7 +21,7 @@ final class BitsliceRound5 implements BlockTransform {
    }
 
    /**
-    * transform ignores both arrays and changes only the fields of state. Every step is AND, OR,
+    * process ignores both arrays and changes only the fields of state. Every step is AND, OR,
     * XOR or AND-NOT on whole words, so each bit position is computed on its own and the same
     * boolean network runs on all bit positions at once. There are no branches, loops or lookups,
     * so the same operations run in the same order whatever the state holds. Fields are rewritten
@@ -30,7 +30,7 @@ final class BitsliceRound5 implements BlockTransform {
     * read. A later call starts from the fields this call left behind.
     */
    @Override
-   public final void transform(byte[] input, byte[] output) {
+   public final void process(byte[] input, byte[] output) {
       this.state.aF = this.state.aD ^ this.state.aF;
       this.state.aF = this.state.ci & ~this.state.aF;
       this.state.aF = this.state.bK ^ this.state.aF;

@@ -13,7 +13,7 @@ final class BlockProcessor implements BlockTransform
 
 	/**
 	 * The reference is stored as given. A null s is not rejected here and only fails with a
-	 * NullPointerException when processBlock first reads it.
+	 * NullPointerException when process first reads it.
 	 */
 	BlockProcessor(CipherState s)
 	{
@@ -29,7 +29,7 @@ final class BlockProcessor implements BlockTransform
 	 * would mix partial results.
 	 */
 	@Override
-	public final void processBlock(byte[] clear, byte crypt[])
+	public final void process(byte[] clear, byte crypt[])
 	{
 	// s160 is accumulated here only to be folded into s148. It is overwritten a few lines on, so
 	// these two XORs have no other effect.

@@ -445,7 +445,7 @@ public class Envelope2 implements Record {
 	
 	
 	/**
-	 * String setters record no presence. Passing null makes the field absent for write, writeJson
+	 * String setters record no presence. Passing null makes the field absent for write, toJson
 	 * and isEqualTo.
 	 */
 	public void setTitle(String t) {
@@ -1052,7 +1052,7 @@ public class Envelope2 implements Record {
 	 * and quota. The keys come from each descriptor's resolve(), not from the Java field names.
 	 */
 	@Override
-	public void writeJson(JSONObject msg) throws ProtocolException {
+	public void toJson(JSONObject msg) throws ProtocolException {
 		validate();
 		
 		try {
@@ -1279,7 +1279,7 @@ public class Envelope2 implements Record {
 	 * untouched, so reading into a used record merges rather than replaces.
 	 */
 	@Override
-	public void readJson(JSONObject msg) throws ProtocolException {
+	public void fromJson(JSONObject msg) throws ProtocolException {
 		// Unlike read(), validation happens before the input is applied, not after.
 		validate();
 		
@@ -1560,7 +1560,7 @@ public class Envelope2 implements Record {
 			}
 			
 			// Only here does a JSON value feed a bit that affects output. A present quota key
-			// makes writeJson and write emit quota again.
+			// makes toJson and write emit quota again.
 			if (msg.has(quotaDesc.resolve())) {
 				quota = msg.optInt(quotaDesc.resolve());
 				markQuotaSet(true);
@@ -2341,7 +2341,7 @@ public class Envelope2 implements Record {
 	
 	
 	/**
-	 * Called by write, writeJson, readJson and read. It currently accepts every state.
+	 * Called by write, toJson, fromJson and read. It currently accepts every state.
 	 */
 	public void validate() {
 	}

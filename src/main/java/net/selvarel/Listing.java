@@ -4,7 +4,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * A record with one long id, a list of ProfileInfo items and many optional string and numeric
+ * A record with one long id, a list of Envelope2 items and many optional string and numeric
  * fields. It is read and written both through Protocol and as a JSON object. A string field counts
  * as absent when null. A numeric field has a presence slot, but only priority's slot decides
  * whether it is written or compared.
@@ -12,15 +12,15 @@ import org.json.JSONObject;
 public class Listing implements Record
 {
     /**
-     * The struct is written with this empty name. readFrom never reads a name back.
+     * The struct is written with this empty name. read never reads a name back.
      */
     private static final StructDescriptor emptyName = new StructDescriptor("");
 
     /**
      * Each tag carries three things. The first is the JSON key, obtained through resolve() with
-     * the shared CryptoConfig. The second is a type code, and the third is a field id. readFrom
+     * the shared CryptoConfig. The second is a type code, and the third is a field id. read
      * pairs the codes with readers: 10 with readI64, 11 with readString, 8 with readI32, 4 with
-     * readDouble and 15 with a list. A tag's code and id must match its case arm in readFrom, or
+     * readDouble and 15 with a list. A tag's code and id must match its case arm in read, or
      * the value written is skipped on read.
      */
     public static final LazyString idTag = new LazyString("E77918E380260961403A15209CBEEB67", (byte)10, (short)1, CryptoConfig.getInstance());
@@ -86,14 +86,14 @@ public class Listing implements Record
     public static final LazyString signatureTag = new LazyString("C3B62C11C17FCA9FE77C2694D0A0227E", (byte)11, (short)182, CryptoConfig.getInstance());
     public static final LazyString sequenceTag = new LazyString("B60F8B19E16B8287A8B1C3DFFFFFD57C", (byte)8, (short)200, CryptoConfig.getInstance());
     /**
-     * Type code 15 is the list, matched by case 21 in readFrom. Its elements are ProfileInfo.
+     * Type code 15 is the list, matched by case 21 in read. Its elements are Envelope2.
      */
     public static final LazyString itemsTag = new LazyString("46F411CE0492CE6986F2BD78D6C1844F", (byte)15, (short)21, CryptoConfig.getInstance());
     
     private long id;
     
     /**
-     * Holds ProfileInfo elements; writeTo and writeToJson cast each element to that type. Null
+     * Holds Envelope2 elements; write and toJson cast each element to that type. Null
      * means no items; an empty Vector is still present.
      */
     private java.util.Vector items;
@@ -189,7 +189,7 @@ public class Listing implements Record
     }
 
     /**
-     * Clearing a slot leaves the stored value in place. writeTo still writes that value, because
+     * Clearing a slot leaves the stored value in place. write still writes that value, because
      * only priority is written by flag.
      */
     public void setSizeLimitPresent(boolean newValue)
@@ -291,7 +291,7 @@ public class Listing implements Record
     }
 
     /**
-     * Sets slot 11, the only slot that writeTo, writeToJson and matchesContent consult.
+     * Sets slot 11, the only slot that write, toJson and matchesContent consult.
      */
     public void setPriority(int newValue)
     {
@@ -646,7 +646,7 @@ public class Listing implements Record
     }
 
     /**
-     * The only reader of a presence slot. writeTo, writeToJson and matchesContent all consult it,
+     * The only reader of a presence slot. write, toJson and matchesContent all consult it,
      * and no other flag is read back.
      */
     public boolean isPriorityPresent()
@@ -986,13 +986,13 @@ public class Listing implements Record
      * marks them present.
      */
     @Override
-    public void readFrom(Protocol reader) throws ProtocolException
+    public void read(Protocol reader) throws ProtocolException
     {
     	reader.readStructBegin();
 		while (true)
 		{
 			LazyString fieldName = reader.readFieldBegin();
-			// Type code 0 is the stop marker that writeFieldStop puts at the end of writeTo.
+			// Type code 0 is the stop marker that writeFieldStop puts at the end of write.
 			// Reaching it ends the struct.
 			if (fieldName.tag == 0)
 				break;
@@ -1516,7 +1516,7 @@ public class Listing implements Record
 					else
 						ProtocolUtil.skip(reader, fieldName.tag);
 					break;
-				// Id 21 with type code 15 is the list of ProfileInfo elements.
+				// Id 21 with type code 15 is the list of Envelope2 elements.
 				case (short)21:
 					if (fieldName.tag == (byte)15)
 					{
@@ -1526,11 +1526,11 @@ public class Listing implements Record
 						// A fresh Vector replaces any earlier items, so if id 21 occurs twice the
 						// last list wins. A count of 0 or less leaves an empty but present list.
 						items = new java.util.Vector();
-						for (int i = 0; i < header.count; i++)
+						for (int i = 0; i < header.size; i++)
 						{
-							// A new ProfileInfo per element, so no element is shared with earlier
+							// A new Envelope2 per element, so no element is shared with earlier
 							// items.
-							ProfileInfo element = new ProfileInfo();
+							Envelope2 element = new Envelope2();
 							element.read(reader);
 							items.addElement(element);
 						}
@@ -1609,11 +1609,11 @@ public class Listing implements Record
     }
 
     @Override
-    public void writeTo(Protocol writer) throws ProtocolException
+    public void write(Protocol writer) throws ProtocolException
     {
     	// Fields go out in a fixed order that does not follow the field ids. Items (id 21) come
     	// right after id, and token, priority and comment (190 to 192) come after signature (182).
-    	// readFrom dispatches on the id, so the order does not matter to it.
+    	// read dispatches on the id, so the order does not matter to it.
     	reset();
 		writer.writeStructBegin(emptyName);
 		// Id is always written first, whether or not it was ever set.
@@ -1626,11 +1626,11 @@ public class Listing implements Record
 			// The list header gives the element type code 12 and the element count. Each element
 			// then writes itself.
 			writer.writeListBegin(new ListHeader((byte)12, items.size()));
-			for (java.util.Enumeration<ProfileInfo> i = items.elements(); i.hasMoreElements(); )
+			for (java.util.Enumeration<Envelope2> i = items.elements(); i.hasMoreElements(); )
 			{
-				// The Vector is untyped. An element that is not a ProfileInfo throws
+				// The Vector is untyped. An element that is not a Envelope2 throws
 				// ClassCastException here, after the list header has been written.
-				ProfileInfo item = (ProfileInfo)i.nextElement();
+				Envelope2 item = (Envelope2)i.nextElement();
 				item.write(writer);
 			}
 			writer.writeListEnd();
@@ -1923,19 +1923,19 @@ public class Listing implements Record
 		writer.writeFieldBegin(sequenceTag);
 		writer.writeI32(sequence);
 		writer.writeFieldEnd();
-		// The stop marker ends the field list. readFrom's loop breaks on it.
+		// The stop marker ends the field list. read's loop breaks on it.
 		writer.writeFieldStop();
 		writer.writeStructEnd();
     }
 
     /**
-     * Uses the same inclusion rules as writeTo. Null strings and a null item list are left out,
+     * Uses the same inclusion rules as write. Null strings and a null item list are left out,
      * priority is put only with its flag, and the other numbers are always put. The keys come from
      * each tag's resolve(). The caller's json is filled in place, so a failure leaves the keys
      * already put.
      */
     @Override
-    public void writeToJson(JSONObject json) throws ProtocolException
+    public void toJson(JSONObject json) throws ProtocolException
     {
     	reset();
 		try
@@ -1945,12 +1945,12 @@ public class Listing implements Record
 			if (items != null)
 			{
 				JSONArray array = new JSONArray();
-				for (java.util.Enumeration<ProfileInfo> i = items.elements(); i.hasMoreElements(); )
+				for (java.util.Enumeration<Envelope2> i = items.elements(); i.hasMoreElements(); )
 				{
-					ProfileInfo item = (ProfileInfo)i.nextElement();
+					Envelope2 item = (Envelope2)i.nextElement();
 					// Each element gets its own JSONObject, filled by the element itself.
 					JSONObject itemJson = new JSONObject();
-					item.writeJson(itemJson);
+					item.toJson(itemJson);
 					array.put(itemJson);
 				}
 				// An empty Vector still produces an empty array under the key. Only a null Vector
@@ -2049,7 +2049,7 @@ public class Listing implements Record
 				json.put(signatureTag.resolve(), signature);
 			if (token != null)
 				json.put(tokenTag.resolve(), token);
-			// Same rule as in writeTo: priority is put only when flagged.
+			// Same rule as in write: priority is put only when flagged.
 			if (isPriorityPresent())
 				json.put(priorityTag.resolve(), Integer.valueOf(priority));
 			if (comment != null)
@@ -2081,7 +2081,7 @@ public class Listing implements Record
      * 5 becomes "5".
      */
     @Override
-    public void readFromJson(JSONObject json) throws ProtocolException
+    public void fromJson(JSONObject json) throws ProtocolException
     {
     	reset();
 		try
@@ -2104,8 +2104,8 @@ public class Listing implements Record
 				items = new java.util.Vector(array.length());
 				for (int i = 0; i < array.length(); i++)
 				{
-					ProfileInfo element = new ProfileInfo();
-					element.readJson(array.optJSONObject(i));
+					Envelope2 element = new Envelope2();
+					element.fromJson(array.optJSONObject(i));
 					items.addElement(element);
 				}
 			}
@@ -2274,7 +2274,7 @@ public class Listing implements Record
 			if (json.has(latitudeTag.resolve()))
 			{
 				// optDouble gives NaN for a value that is not a number, and the flag is still set.
-				// A NaN here later makes writeToJson fail and makes matchesContent treat the
+				// A NaN here later makes toJson fail and makes matchesContent treat the
 				// listing as unequal to itself.
 				latitude = json.optDouble(latitudeTag.resolve());
 				setLatitudePresent(true);
@@ -2367,8 +2367,8 @@ public class Listing implements Record
 			if (json.has(priorityTag.resolve()))
 			{
 				priority = json.optInt(priorityTag.resolve());
-				// Setting the flag here means a JSON priority is written back out by writeTo and
-				// writeToJson.
+				// Setting the flag here means a JSON priority is written back out by write and
+				// toJson.
 				setPriorityPresent(true);
 			}
 			if (json.has(commentTag.resolve()))
@@ -2390,7 +2390,7 @@ public class Listing implements Record
     }
 
     /**
-     * Any double is accepted here, including NaN, which writeToJson cannot put into JSON.
+     * Any double is accepted here, including NaN, which toJson cannot put into JSON.
      */
     public void setLatitude(double newValue)
     {
