@@ -60,7 +60,7 @@ public class PageViewerActivity extends BaseLayoutActivity {
         Intent intent = getIntent();
 
         String fileName = intent.getStringExtra(AppConstants.EXTRA_NAME);
-        List<Account> datas = MediaLibrary.getInstance().items;
+        List<Account> datas = MediaLibrary.getInstance().files;
         // The adapter receives the list before the search below, so setCurrentItem targets a page
         // the adapter already holds.
         adapter.setData(datas);

@@ -24,7 +24,7 @@ public class DeleteCallback implements ConfirmCallback {
             Credentials item = (Credentials) items.get(i);
             if (MediaUtils.isProtected(item.getUserId())) {
                 size++;
-                MediaLibrary.getInstance().items.remove(item);
+                MediaLibrary.getInstance().documents.remove(item);
             }
         }
         if (size > 0) {
@@ -33,6 +33,6 @@ public class DeleteCallback implements ConfirmCallback {
         // The selection is always cleared afterwards, so the count view shows "0" followed by fv.
         FileBrowserActivity.getSelection(fragment).clear();
         FileBrowserActivity.getCountView(fragment).setText(FileBrowserActivity.getSelection(fragment).size() + fragment.getString(R.string.fv));
-        FileBrowserActivity.getAdapter(fragment).setItems(MediaLibrary.getInstance().items);
+        FileBrowserActivity.getAdapter(fragment).setItems(MediaLibrary.getInstance().documents);
     }
 }

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.support.v4.content.ContextCompat;
 
 public class PermissionUtils {
 	
@@ -17,6 +18,6 @@ public class PermissionUtils {
 			 return true;
 		}
 
-		return jg.H(context, permission) == PackageManager.PERMISSION_GRANTED;
+		return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
 	}
 }

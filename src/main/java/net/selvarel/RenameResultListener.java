@@ -19,13 +19,13 @@ public class RenameResultListener implements RenameCallback3 {
      */
     @Override
     public void onRename(String id, String newName) {
-        List<Credentials> items = MediaLibrary.getInstance().items;
+        List<Credentials> items = MediaLibrary.getInstance().documents;
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i).getUserId().equals(id)) {
-                MediaLibrary.getInstance().items.get(i).setToken(newName);
+                MediaLibrary.getInstance().documents.get(i).setToken(newName);
             }
         }
         FileBrowserActivity.showMessage(fragment, fragment.getString(R.string.be));
-        FileBrowserActivity.getAdapter(fragment).setItems(MediaLibrary.getInstance().items);
+        FileBrowserActivity.getAdapter(fragment).setItems(MediaLibrary.getInstance().documents);
     }
 }

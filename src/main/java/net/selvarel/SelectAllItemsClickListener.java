@@ -16,8 +16,8 @@ public class SelectAllItemsClickListener implements View.OnClickListener {
         // Selects every library item, unlike the file screen, which uses visibleItems. The adapter
         // then gets the selection list object itself.
         FileBrowserActivity.getSelection(fragment).clear();
-        for (int i = 0; i < MediaLibrary.getInstance().items.size(); i++) {
-            FileBrowserActivity.getSelection(fragment).add(MediaLibrary.getInstance().items.get(i));
+        for (int i = 0; i < MediaLibrary.getInstance().documents.size(); i++) {
+            FileBrowserActivity.getSelection(fragment).add(MediaLibrary.getInstance().documents.get(i));
         }
         FileBrowserActivity.getAdapter(fragment).setItems(FileBrowserActivity.getSelection(fragment));
         FileBrowserActivity.dismissMenu(fragment);

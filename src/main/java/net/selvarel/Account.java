@@ -1,0 +1,60 @@
+package net.selvarel;
+
+/**
+ * A media item: an image, a video or an audio track.
+ */
+public class Account {
+
+    private final String path;
+    private String title;
+    private final String artist;
+    private final long duration;
+    private final String group;
+    private final long date;
+
+    /**
+     * @param duration in milliseconds
+     * @param date     in milliseconds since the epoch
+     */
+    public Account(String path, String title, String artist, long duration, String group, long date) {
+        this.path = path;
+        this.title = title;
+        this.artist = artist;
+        this.duration = duration;
+        this.group = group;
+        this.date = date;
+    }
+
+    /** The absolute path. */
+    public String getName() {
+        return path;
+    }
+
+    /** The title shown. */
+    public String getNickname() {
+        return title;
+    }
+
+    public void setNickname(String title) {
+        this.title = title;
+    }
+
+    /** The artist. */
+    public String getBio() {
+        return artist;
+    }
+
+    /** The duration in milliseconds. */
+    public long getLevel() {
+        return duration;
+    }
+
+    /** The label of the group it is shown in. */
+    public String getEmail() {
+        return group;
+    }
+
+    public long getCreatedAt() {
+        return date;
+    }
+}

@@ -1,0 +1,127 @@
+package net.selvarel;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.text.format.Formatter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The device's media and files, in shared lists that the screens show and edit in place.
+ */
+public class MediaLibrary {
+
+    private static final MediaLibrary INSTANCE = new MediaLibrary();
+
+    private static final String[] DOCUMENT_TYPES = {
+            ".pdf", ".doc", ".docx", ".xls", ".xlsx", ".ppt", ".pptx", ".txt"};
+
+    /** Images. */
+    public final List<Account> files = new ArrayList<>();
+    /** Videos. */
+    public final List<Account> items = new ArrayList<>();
+    /** Audio. */
+    public final List<Account> playlist = new ArrayList<>();
+    public final List<Account> tracks = playlist;
+    public final List<Credentials> documents = new ArrayList<>();
+    /** APK files. */
+    public final List<Credentials> visibleItems = new ArrayList<>();
+
+    public static MediaLibrary getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Reads the media from MediaStore and the documents and APKs from external storage off the UI
+     * thread, then refills the lists on it and runs done.
+     */
+    public void reload(Context context, Runnable done) {
+        Context app = context.getApplicationContext();
+        Handler main = new Handler(Looper.getMainLooper());
+        BackgroundExecutor.execute(() -> {
+            ContentResolver resolver = app.getContentResolver();
+            List<Account> images = query(resolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+            List<Account> videos = query(resolver, MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
+            List<Account> audio = query(resolver, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI);
+            List<Credentials> docs = new ArrayList<>();
+            List<Credentials> apks = new ArrayList<>();
+            walk(app, Environment.getExternalStorageDirectory(), docs, apks);
+            main.post(() -> {
+                replace(files, images);
+                replace(items, videos);
+                replace(playlist, audio);
+                replace(documents, docs);
+                replace(visibleItems, apks);
+                if (done != null) {
+                    done.run();
+                }
+            });
+        });
+    }
+
+    private static <T> void replace(List<T> list, List<T> content) {
+        list.clear();
+        list.addAll(content);
+    }
+
+    private static List<Account> query(ContentResolver resolver, Uri uri) {
+        List<Account> list = new ArrayList<>();
+        try (Cursor cursor = resolver.query(uri, null, null, null, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                list.add(new Account(text(cursor, MediaStore.MediaColumns.DATA),
+                        text(cursor, MediaStore.MediaColumns.TITLE),
+                        text(cursor, MediaStore.Audio.AudioColumns.ARTIST),
+                        number(cursor, MediaStore.Audio.AudioColumns.DURATION),
+                        text(cursor, MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME),
+                        number(cursor, MediaStore.MediaColumns.DATE_MODIFIED) * 1000));
+            }
+        }
+        return list;
+    }
+
+    private static String text(Cursor cursor, String column) {
+        int index = cursor.getColumnIndex(column);
+        return index < 0 ? null : cursor.getString(index);
+    }
+
+    private static long number(Cursor cursor, String column) {
+        int index = cursor.getColumnIndex(column);
+        return index < 0 ? 0 : cursor.getLong(index);
+    }
+
+    private static void walk(Context context, File dir, List<Credentials> docs, List<Credentials> apks) {
+        File[] children = dir.listFiles();
+        if (children == null) {
+            return;
+        }
+        for (File child : children) {
+            String name = child.getName();
+            if (name.startsWith(".")) {
+                continue;
+            }
+            if (child.isDirectory()) {
+                walk(context, child, docs, apks);
+                continue;
+            }
+            String lower = name.toLowerCase();
+            List<Credentials> target = lower.endsWith(".apk") ? apks : null;
+            for (String type : DOCUMENT_TYPES) {
+                if (lower.endsWith(type)) {
+                    target = docs;
+                }
+            }
+            if (target != null) {
+                target.add(new Credentials(child.getAbsolutePath(), name,
+                        Formatter.formatFileSize(context, child.length())));
+            }
+        }
+    }
+}

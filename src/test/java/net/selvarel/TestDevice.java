@@ -1,0 +1,92 @@
+package net.selvarel;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.shadows.ShadowContentResolver;
+
+/** The tests' device: a MediaStore that lists the rows a test adds, and a way to let work finish. */
+public class TestDevice extends ContentProvider {
+
+    private static final String[] COLUMNS = {
+            "_data", "title", "artist", "duration", "bucket_display_name", "date_modified"};
+    private static final Map<Uri, List<Object[]>> ROWS = new HashMap<>();
+
+    /** Installs an empty MediaStore. */
+    public static void install() {
+        ROWS.clear();
+        ShadowContentResolver.registerProviderInternal("media", new TestDevice());
+    }
+
+    /** Writes the file with the given bytes and lists it under the MediaStore uri. */
+    public static File addMedia(Uri uri, File file, String title, String artist, long duration,
+                                String bucket, byte[] content) throws IOException {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(content);
+        }
+        ROWS.computeIfAbsent(uri, u -> new ArrayList<>()).add(new Object[]{
+                file.getAbsolutePath(), title, artist, duration, bucket, file.lastModified() / 1000});
+        return file;
+    }
+
+    /** Waits for the background thread, then runs what it posted to the main thread. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 3; i++) {
+            CountDownLatch done = new CountDownLatch(1);
+            BackgroundExecutor.execute(done::countDown);
+            done.await(10, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+        MatrixCursor cursor = new MatrixCursor(COLUMNS);
+        for (Object[] row : ROWS.getOrDefault(uri, new ArrayList<>())) {
+            cursor.addRow(row);
+        }
+        return cursor;
+    }
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] args) {
+        return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] args) {
+        return 0;
+    }
+}
