@@ -1,11 +1,13 @@
 package net.selvarel;
 
+import java.io.File;
+
 /**
  * A file row: a document or an APK.
  */
 public class Credentials {
 
-    private final String path;
+    private String path;
     private String name;
     private final String subtitle;
 
@@ -25,8 +27,10 @@ public class Credentials {
         return name;
     }
 
+    /** Renames the row; the name is the file's, so the path follows it. */
     public void setToken(String name) {
         this.name = name;
+        this.path = new File(new File(path).getParentFile(), name).getPath();
     }
 
     /** The line under the name. */

@@ -7,24 +7,24 @@ import java.util.List;
 import media.browser.FileBrowserActivity;
 
 public class DeleteCallback implements ConfirmCallback {
-    final FileBrowserActivity fragment;
+    final FileListScreen fragment;
     final List items;
 
-    public DeleteCallback(FileBrowserActivity fragment, List items) {
+    public DeleteCallback(FileListScreen fragment, List items) {
         this.fragment = fragment;
         this.items = items;
     }
 
     @Override
     public void onConfirm() {
-        // Counts only the items for which MediaUtils.isProtected is true, and removes just those
+        // Counts only the items whose file FileUtils.delete removed, and removes just those
         // from the library. Of five items with two passing, the message reads "2" then string et.
         int size = 0;
         for (int i = 0; i < items.size(); i++) {
             Credentials item = (Credentials) items.get(i);
-            if (MediaUtils.isProtected(item.getUserId())) {
+            if (FileUtils.delete(item.getUserId())) {
                 size++;
-                MediaLibrary.getInstance().documents.remove(item);
+                FileListScreen.getItemList(fragment).remove(item);
             }
         }
         if (size > 0) {
@@ -33,6 +33,6 @@ public class DeleteCallback implements ConfirmCallback {
         // The selection is always cleared afterwards, so the count view shows "0" followed by fv.
         FileBrowserActivity.getSelection(fragment).clear();
         FileBrowserActivity.getCountView(fragment).setText(FileBrowserActivity.getSelection(fragment).size() + fragment.getString(R.string.fv));
-        FileBrowserActivity.getAdapter(fragment).setItems(MediaLibrary.getInstance().documents);
+        fragment.showItems(FileListScreen.getItemList(fragment));
     }
 }

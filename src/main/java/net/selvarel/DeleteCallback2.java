@@ -21,8 +21,8 @@ public class DeleteCallback2 implements ConfirmCallback {
 
         for (int i = 0; i < FileListActivity.getSelected(this.activity).size(); i++) {
             Account item = (Account) FileListActivity.getSelected(this.activity).get(i);
-            // Entries that are not media files are skipped and stay in the library.
-            if (MediaUtils.isMediaFile(item.getName())) {
+            // Entries whose file is not deleted stay in the library.
+            if (FileUtils.delete(item.getName())) {
                 count++;
 
                 MediaLibrary.getInstance().files.remove(item);

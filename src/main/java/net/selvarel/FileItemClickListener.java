@@ -2,7 +2,7 @@ package net.selvarel;
 
 import android.view.View;
 
-import app.files.FileListFragment;
+import media.browser.FileBrowserActivity;
 
 /**
  * Menu-button handler. It makes the row's item the current item and opens the page for that row.
@@ -20,12 +20,12 @@ class FileItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        FileListFragment.setCurrentItem(adapter.fragment, this.item);
+        FileBrowserActivity.setCurrentItem(adapter.fragment, this.item);
         int position = holder.getAdapterPosition();
 
         // The holder's adapter position is resolved to an index through the fragment's item list,
         // and that index is passed to openPage.
-        int actualPosition = FileListFragment.getItemList(adapter.fragment).indexOf(FileListFragment.getItemList(adapter.fragment).getAt(position));
-        FileListFragment.openPage(adapter.fragment, actualPosition);
+        int actualPosition = FileBrowserActivity.getItemList(adapter.fragment).indexOf(FileBrowserActivity.getItemList(adapter.fragment).get(position));
+        FileBrowserActivity.openPage(adapter.fragment, actualPosition);
     }
 }

@@ -1,5 +1,6 @@
 package net.selvarel;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import ui.files.browser.FileFragment;
  * Lists Credentials rows for the file screen. Select mode, the selection and the options menu all
  * live in the fragment.
  */
-public class FileListAdapter extends AdapterBase<ViewHolderBase> {
+public class FileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     final FileFragment fragment;
     private List<Credentials> items;
 
@@ -23,7 +24,7 @@ public class FileListAdapter extends AdapterBase<ViewHolderBase> {
     }
 
     // Entry point for the owning screen; the second argument is ignored.
-    public FileListAdapter(FileFragment fragment, FileFragmentClickListener marker) {
+    public FileListAdapter(FileFragment fragment, Object marker) {
         this(fragment);
     }
 
@@ -39,7 +40,7 @@ public class FileListAdapter extends AdapterBase<ViewHolderBase> {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolderBase holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FileViewHolder itemHolder = (FileViewHolder) holder;
         final Credentials item = items.get(position);
         itemHolder.iconView.setImageResource(R.drawable.h0);
@@ -69,7 +70,7 @@ public class FileListAdapter extends AdapterBase<ViewHolderBase> {
     }
 
     @Override
-    public ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater mInflater = LayoutInflater.from(AppContext.getContext());
         View render = mInflater.inflate(R.layout.aq, parent, false);
         return new FileViewHolder(this, render);

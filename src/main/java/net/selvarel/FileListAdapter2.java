@@ -9,22 +9,22 @@ import com.file.manager.app.booster.R;
 
 import java.util.List;
 
-import app.files.FileListFragment;
+import media.browser.FileBrowserActivity;
 
 /**
  * List adapter for Credentials rows. It shows each item's token and session key and reflects the
  * fragment's selection mode on every bind.
  */
 public class FileListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    final FileListFragment fragment;
+    final FileBrowserActivity fragment;
 
     private List<Credentials> items;
 
-    private FileListAdapter2(FileListFragment listFragment) {
+    private FileListAdapter2(FileBrowserActivity listFragment) {
         this.fragment = listFragment;
     }
 
-    public FileListAdapter2(FileListFragment listFragment, ListCopyClickListener listCopyClickListener) {
+    public FileListAdapter2(FileBrowserActivity listFragment, ListCopyClickListener listCopyClickListener) {
         this(listFragment);
     }
 
@@ -55,23 +55,23 @@ public class FileListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         // In selection mode the menu button is swapped for a check icon, and the count view is
         // refreshed from the selected set on every bind.
-        if (FileListFragment.isSelectMode(fragment)) {
+        if (FileBrowserActivity.isSelectMode(fragment)) {
             viewHolder.menuButton.setVisibility(View.GONE);
             viewHolder.checkIcon.setVisibility(View.VISIBLE);
 
-            if (FileListFragment.getSelected(fragment).contains(item)) {
+            if (FileBrowserActivity.getSelection(fragment).contains(item)) {
                 viewHolder.checkIcon.setImageResource(R.drawable.g9);
             } else {
                 viewHolder.checkIcon.setImageResource(R.drawable.g8);
             }
 
-            FileListFragment.getCountView(fragment).setVisibility(View.VISIBLE);
-            FileListFragment.getCountView(fragment).setText(FileListFragment.getSelected(fragment).size() + this.fragment.getString(R.string.fv));
+            FileBrowserActivity.getCountView(fragment).setVisibility(View.VISIBLE);
+            FileBrowserActivity.getCountView(fragment).setText(FileBrowserActivity.getSelection(fragment).size() + this.fragment.getString(R.string.fv));
         } else {
             viewHolder.menuButton.setVisibility(View.VISIBLE);
             viewHolder.checkIcon.setVisibility(View.GONE);
 
-            FileListFragment.getCountView(fragment).setVisibility(View.GONE);
+            FileBrowserActivity.getCountView(fragment).setVisibility(View.GONE);
         }
 
         // Holders are recycled, so the listeners are rebuilt on every bind to point at the item

@@ -2,7 +2,7 @@ package net.selvarel;
 
 import android.view.View;
 
-import app.files.FileListFragment;
+import media.browser.FileBrowserActivity;
 
 /**
  * Long-press handler that starts selection mode with this item as the only selected one.
@@ -19,11 +19,11 @@ class FileLongPressListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View v) {
         // Long presses made while already in selection mode change nothing.
-        if (!FileListFragment.isSelectMode(adapter.fragment)) {
-            FileListFragment.setSelectMode(adapter.fragment, true);
-            FileListFragment.getSelected(adapter.fragment).clear();
-            FileListFragment.getSelected(adapter.fragment).add(this.item);
-            FileListFragment.setSelectionCount(adapter.fragment, 1);
+        if (!FileBrowserActivity.isSelectMode(adapter.fragment)) {
+            FileBrowserActivity.setSelectMode(adapter.fragment, true);
+            FileBrowserActivity.getSelection(adapter.fragment).clear();
+            FileBrowserActivity.getSelection(adapter.fragment).add(this.item);
+            FileBrowserActivity.setMode(adapter.fragment, 1);
 
             adapter.notifyDataSetChanged();
         }

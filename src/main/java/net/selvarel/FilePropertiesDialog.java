@@ -73,9 +73,9 @@ public class FilePropertiesDialog extends DialogFragment {
         itemCountText = "";
         if (file.isDirectory()) {
             // listFiles returns null for an unreadable folder. The resulting exception is
-            // swallowed, as is getString failing before attach, which leaves the count empty.
+            // swallowed, which leaves the count empty.
             try {
-                itemCountText = file.listFiles().length + " " + getString(R.string.f6);
+                itemCountText = file.listFiles().length + " " + AppContext.getContext().getString(R.string.f6);
             } catch (Throwable th) {
             }
         }
@@ -97,7 +97,7 @@ public class FilePropertiesDialog extends DialogFragment {
         itemCountText = "";
         if (file.isDirectory()) {
             try {
-                itemCountText = file.listFiles().length + " " + getString(R.string.f6);
+                itemCountText = file.listFiles().length + " " + AppContext.getContext().getString(R.string.f6);
             } catch (Throwable th) {
             }
         }
@@ -119,7 +119,7 @@ public class FilePropertiesDialog extends DialogFragment {
         itemCountText = "";
         if (file.isDirectory()) {
             try {
-                itemCountText = file.listFiles().length + " " + getString(R.string.f6);
+                itemCountText = file.listFiles().length + " " + AppContext.getContext().getString(R.string.f6);
             } catch (Throwable th) {
             }
         }

@@ -2,7 +2,7 @@ package net.selvarel;
 
 import android.view.View;
 
-import app.files.FileListFragment;
+import media.browser.FileBrowserActivity;
 
 /**
  * Row click handler. It toggles the item in the selected set, but only while selection mode is on.
@@ -18,11 +18,11 @@ class FileSelectToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (FileListFragment.isSelectMode(adapter.fragment)) {
-            if (FileListFragment.getSelected(adapter.fragment).contains(this.item)) {
-                FileListFragment.getSelected(adapter.fragment).remove(this.item);
+        if (FileBrowserActivity.isSelectMode(adapter.fragment)) {
+            if (FileBrowserActivity.getSelection(adapter.fragment).contains(this.item)) {
+                FileBrowserActivity.getSelection(adapter.fragment).remove(this.item);
             } else {
-                FileListFragment.getSelected(adapter.fragment).add(this.item);
+                FileBrowserActivity.getSelection(adapter.fragment).add(this.item);
             }
 
             // A full refresh redraws the check icons and the count view that onBindViewHolder

@@ -1,5 +1,6 @@
 package net.selvarel;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -11,7 +12,7 @@ import com.file.manager.app.booster.R;
  * Holds the views of one row of layout aq. The ids are looked up once here so that binding avoids
  * repeated findViewById calls.
  */
-class FileViewHolder extends ViewHolderBase {
+class FileViewHolder extends RecyclerView.ViewHolder {
     final FileListAdapter adapter;
     RelativeLayout itemLayout;
     TextView titleView;

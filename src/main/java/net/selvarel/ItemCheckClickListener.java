@@ -24,7 +24,7 @@ class ItemCheckClickListener implements View.OnClickListener {
         FileFragment.setCurrentItem(adapter.fragment, item);
         int position = holder.getAdapterPosition();
         // Map the adapter position to the index used by the options menu.
-        int index = FileFragment.getFileList(adapter.fragment).indexOf(FileFragment.getFileList(adapter.fragment).getItemAt(position));
-        FileFragment.showOptions(adapter.fragment, index);
+        int index = FileFragment.getItemList(adapter.fragment).indexOf(FileFragment.getItemList(adapter.fragment).get(position));
+        FileFragment.openPage(adapter.fragment, index);
     }
 }

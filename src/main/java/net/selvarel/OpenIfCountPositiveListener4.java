@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.home.main.HomeActivity;
 
-import documents.list.ui.screen.DocumentsActivity;
+import media.browser.FileBrowserActivity;
 
 /**
  * Opens the documents screen only when the document count is positive; at zero the click does
@@ -26,7 +26,7 @@ public class OpenIfCountPositiveListener4 implements View.OnClickListener
     {
         if ( HomeActivity.getDocumentCount( owner ) > 0 )
         {
-            owner.startActivity( new Intent( AppContext.getContext(), DocumentsActivity.class ) );
+            owner.startActivity( new Intent( AppContext.getContext(), FileBrowserActivity.class ) );
         }
     }
 }

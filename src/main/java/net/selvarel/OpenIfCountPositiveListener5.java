@@ -3,7 +3,7 @@ package net.selvarel;
 import android.content.Intent;
 import android.view.View;
 
-import apks.list.ui.screen.ApksActivity;
+import ui.files.browser.FileFragment;
 
 import app.home.main.HomeActivity;
 
@@ -25,7 +25,7 @@ public class OpenIfCountPositiveListener5 implements View.OnClickListener
     {
         if ( HomeActivity.getApkCount( owner ) > 0 )
         {
-            owner.startActivity( new Intent( AppContext.getContext(), ApksActivity.class ) );
+            owner.startActivity( new Intent( AppContext.getContext(), FileFragment.class ) );
         }
     }
 }

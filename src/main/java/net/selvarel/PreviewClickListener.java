@@ -22,6 +22,6 @@ class PreviewClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         final ArrayList<Uri> list = new ArrayList<Uri>();
         list.add(Uri.parse(item.getName()));
-        ShareUtils.shareUris(list);
+        ShareHelper.share(list);
     }
 }

@@ -14,7 +14,7 @@ class RemoveConfirmCallback implements ConfirmCallback {
 
     @Override
     public void onConfirm() {
-        FileUtils.deleteFile(owner.item.getName());
+        FileUtils.delete(owner.item.getName());
         // Entries are matched by name, not identity. Only the first match is removed.
         for (int i = 0; i < MediaLibrary.getInstance().files.size(); i++) {
             if (owner.item.getName().equals(MediaLibrary.getInstance().files.get(i).getName())) {

@@ -7,9 +7,9 @@ import java.util.List;
 import media.browser.FileBrowserActivity;
 
 public class RenameResultListener implements RenameCallback3 {
-    final FileBrowserActivity fragment;
+    final FileListScreen fragment;
 
-    public RenameResultListener(FileBrowserActivity fragment) {
+    public RenameResultListener(FileListScreen fragment) {
         this.fragment = fragment;
     }
 
@@ -19,13 +19,13 @@ public class RenameResultListener implements RenameCallback3 {
      */
     @Override
     public void onRename(String id, String newName) {
-        List<Credentials> items = MediaLibrary.getInstance().documents;
+        List<Credentials> items = FileListScreen.getItemList(fragment);
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i).getUserId().equals(id)) {
-                MediaLibrary.getInstance().documents.get(i).setToken(newName);
+                items.get(i).setToken(newName);
             }
         }
         FileBrowserActivity.showMessage(fragment, fragment.getString(R.string.be));
-        FileBrowserActivity.getAdapter(fragment).setItems(MediaLibrary.getInstance().documents);
+        fragment.showItems(items);
     }
 }

@@ -18,8 +18,8 @@ public class SelectAllClickListener implements View.OnClickListener {
         for (int i = 0; i < MediaLibrary.getInstance().visibleItems.size(); i++) {
             FileFragment.getSelection(fragment).add(MediaLibrary.getInstance().visibleItems.get(i));
         }
-        // The adapter receives the selection list object itself.
-        FileFragment.getAdapter(fragment).setItems(FileFragment.getSelection(fragment));
+        // The rows redraw with their check marks.
+        FileFragment.getAdapter(fragment).notifyDataSetChanged();
         FileFragment.dismissMenu(fragment);
     }
 }

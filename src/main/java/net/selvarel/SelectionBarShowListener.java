@@ -4,32 +4,32 @@ import android.view.View;
 
 import com.file.manager.app.booster.R;
 
-import app.files.FileListFragment;
+import media.browser.FileBrowserActivity;
 
 /**
  * Click handler that shows the fragment's selection bar and tints its copy, move and delete
  * buttons by how many items are selected.
  */
 public class SelectionBarShowListener implements View.OnClickListener {
-    final FileListFragment fragment;
+    final FileBrowserActivity fragment;
 
-    public SelectionBarShowListener(FileListFragment listFragment) {
+    public SelectionBarShowListener(FileBrowserActivity listFragment) {
         this.fragment = listFragment;
     }
 
     @Override
     public void onClick(View v) {
-        FileListFragment.getSelectionBar(fragment).setVisibility(View.VISIBLE);
+        FileBrowserActivity.getToolbar(fragment).setVisibility(View.VISIBLE);
 
-        // More than one selected item gives color p0. Zero or one selected item gives color fh.
-        if (FileListFragment.getSelected(fragment).size() > 1) {
-            FileListFragment.getCopyButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.p0));
-            FileListFragment.getMoveButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.p0));
-            FileListFragment.getDeleteButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.p0));
+        // These buttons act on one item: exactly one selected gives color fh, any other count p0.
+        if (FileBrowserActivity.getSelection(fragment).size() != 1) {
+            FileBrowserActivity.getCopyButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.p0));
+            FileBrowserActivity.getMoveButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.p0));
+            FileBrowserActivity.getDeleteButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.p0));
         } else {
-            FileListFragment.getCopyButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.fh));
-            FileListFragment.getMoveButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.fh));
-            FileListFragment.getDeleteButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.fh));
+            FileBrowserActivity.getCopyButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.fh));
+            FileBrowserActivity.getMoveButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.fh));
+            FileBrowserActivity.getDeleteButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.fh));
         }
     }
 }

@@ -27,7 +27,7 @@ public class ShareFileListener implements View.OnClickListener {
 
             // Files FileOpener cannot handle get a message instead of being opened.
             if (FileOpener.canOpen(file)) {
-                FileOpener.openFile(AppContext.getContext(), file);
+                FileOpener.open(AppContext.getContext(), file);
             } else {
                 FileListActivity.showMessage(this.activity, this.activity.getString(R.string.c3));
             }

@@ -5,28 +5,28 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.files.FileListFragment;
+import media.browser.FileBrowserActivity;
 
 /**
  * Shares the fragment's single item, if one is set, and always leaves selection mode.
  */
 public class ShareSingleListener implements View.OnClickListener {
-    final FileListFragment fragment;
+    final FileBrowserActivity fragment;
 
-    public ShareSingleListener(FileListFragment listFragment) {
+    public ShareSingleListener(FileBrowserActivity listFragment) {
         this.fragment = listFragment;
     }
 
     @Override
     public void onClick(View v) {
         // With no single item nothing is shared, but selection mode still ends.
-        if (FileListFragment.getSingleItem(fragment) != null) {
+        if (FileBrowserActivity.getCurrentItem(fragment) != null) {
             List items = new ArrayList<>();
-            items.add(FileListFragment.getSingleItem(fragment));
+            items.add(FileBrowserActivity.getCurrentItem(fragment));
 
-            FileListFragment.shareItems(fragment, items);
+            FileBrowserActivity.shareItems(fragment, items);
         }
 
-        FileListFragment.exitSelection(fragment);
+        FileBrowserActivity.exitSelection(fragment);
     }
 }

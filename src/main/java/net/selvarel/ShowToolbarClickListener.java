@@ -16,9 +16,9 @@ public class ShowToolbarClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         FileFragment.getToolbar(fragment).setVisibility(View.VISIBLE);
-        // Open and rename act only on a single selection. With more than one item selected these
-        // buttons get colour p0. With zero or one they get fh.
-        if (FileFragment.getSelection(fragment).size() > 1) {
+        // Open and rename act only on a single selection. With exactly one item selected these
+        // buttons get colour fh, with any other count p0.
+        if (FileFragment.getSelection(fragment).size() != 1) {
             FileFragment.getOpenButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.p0));
             FileFragment.getShareButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.p0));
             FileFragment.getRenameButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.p0));

@@ -9,6 +9,8 @@ import com.file.manager.app.booster.R;
 import net.selvarel.BaseLayoutActivity;
 import net.selvarel.FinishClickListener4;
 import net.selvarel.MediaLibrary;
+import net.selvarel.OpenIfCountPositiveListener4;
+import net.selvarel.OpenIfCountPositiveListener5;
 import net.selvarel.PermissionUtils;
 
 /**
@@ -61,6 +63,8 @@ public class HomeActivity extends BaseLayoutActivity {
     @Override
     protected void setupListeners() {
         findViewById(R.id.close).setOnClickListener(new FinishClickListener4(this));
+        findViewById(R.id.tile_documents).setOnClickListener(new OpenIfCountPositiveListener4(this));
+        findViewById(R.id.tile_apks).setOnClickListener(new OpenIfCountPositiveListener5(this));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.home.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -13,6 +14,8 @@ import com.file.manager.app.booster.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+
+import media.browser.FileBrowserActivity;
 
 import net.selvarel.TestDevice;
 
@@ -70,9 +73,17 @@ public class HomeActivityTest {
         assertEquals("1", text(home, R.id.apk_count));
 
         write(new File(storage, "Documents/notes.txt"));
+        new File(storage, "Download/app.apk").delete();
         controller.pause().resume();
         TestDevice.settle();
         assertEquals("2", text(home, R.id.document_count));
+        assertEquals("0", text(home, R.id.apk_count));
+
+        home.findViewById(R.id.tile_apks).performClick();
+        assertNull(Shadows.shadowOf(home).getNextStartedActivity());
+        home.findViewById(R.id.tile_documents).performClick();
+        assertEquals(FileBrowserActivity.class.getName(),
+                Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
         home.findViewById(R.id.close).performClick();
         assertTrue(home.isFinishing());
