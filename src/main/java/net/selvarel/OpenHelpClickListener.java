@@ -21,7 +21,7 @@ public class OpenHelpClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        activity.startActivity(new Intent(activity, help.screen.HelpActivity.class));
+        activity.startActivity(new Intent(activity, app.feedback.FeedbackActivity.class));
         // Hidden after launch so the menu is gone on return.
         FileBrowserActivity.getOverlayMenu(activity).setVisibility(View.GONE);
     }

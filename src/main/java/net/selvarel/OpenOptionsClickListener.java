@@ -5,7 +5,7 @@ import android.view.View;
 
 import browser.ui.FileBrowserActivity;
 
-import options.screen.OptionsActivity;
+import settings.SettingsActivity;
 
 /**
  * Opens the options screen and closes the overlay menu.
@@ -24,7 +24,7 @@ public class OpenOptionsClickListener implements View.OnClickListener
     public void onClick(View v)
     {
         // The menu is hidden after starting the activity, so it is closed on return.
-        activity.startActivity(new Intent(activity, OptionsActivity.class));
+        activity.startActivity(new Intent(activity, SettingsActivity.class));
         FileBrowserActivity.getOverlayMenu(activity).setVisibility(View.GONE);
     }
 }

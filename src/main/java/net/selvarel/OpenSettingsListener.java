@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import clean.result.MainActivity;
-import tools.ui.settings.page.SettingsActivity;
+import settings.SettingsActivity;
 
 public class OpenSettingsListener implements View.OnClickListener {
     final MainActivity activity;

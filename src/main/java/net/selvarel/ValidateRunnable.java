@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.feedback.FeedbackActivity;
 
 /**
- * Reads the feedback inputs only when the main input exists and holds non-blank text.
+ * Reads and sends the feedback inputs only when the main input exists and holds non-blank text.
  */
 public class ValidateRunnable implements Runnable {
     final FeedbackActivity activity;
@@ -20,13 +20,16 @@ public class ValidateRunnable implements Runnable {
                 .getText().toString()
                 .trim())) {
             try {
-                // Both inputs are read, but their values are not used further.
-                FeedbackActivity.getInputField(this.activity)
+                // Both inputs are read and handed to the send intent; message 0 then closes the
+                // activity with a thank-you toast.
+                String message = FeedbackActivity.getInputField(this.activity)
                         .getText().toString()
                         .trim();
-                FeedbackActivity.getSecondaryInput(this.activity)
+                String contact = FeedbackActivity.getSecondaryInput(this.activity)
                         .getText().toString()
                         .trim();
+                FeedbackActivity.send(this.activity, message, contact);
+                FeedbackActivity.getHandler(this.activity).sendEmptyMessage(0);
             } catch (Exception e) {
                 // Any exception while reading sends message 1 to the activity's handler, which
                 // shows an error and closes the activity.

@@ -1,6 +1,7 @@
 package app.home.main;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.widget.TextView;
 
@@ -12,6 +13,8 @@ import net.selvarel.MediaLibrary;
 import net.selvarel.OpenIfCountPositiveListener4;
 import net.selvarel.OpenIfCountPositiveListener5;
 import net.selvarel.PermissionUtils;
+
+import settings.SettingsActivity;
 
 /**
  * The home screen: a tile for each kind of file, with its count, and the app's other entries.
@@ -65,6 +68,8 @@ public class HomeActivity extends BaseLayoutActivity {
         findViewById(R.id.close).setOnClickListener(new FinishClickListener4(this));
         findViewById(R.id.tile_documents).setOnClickListener(new OpenIfCountPositiveListener4(this));
         findViewById(R.id.tile_apks).setOnClickListener(new OpenIfCountPositiveListener5(this));
+        findViewById(R.id.open_settings).setOnClickListener(
+                v -> startActivity(new Intent(this, SettingsActivity.class)));
     }
 
     @Override

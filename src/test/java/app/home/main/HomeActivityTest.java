@@ -19,6 +19,8 @@ import media.browser.FileBrowserActivity;
 
 import net.selvarel.TestDevice;
 
+import settings.SettingsActivity;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,6 +85,10 @@ public class HomeActivityTest {
         assertNull(Shadows.shadowOf(home).getNextStartedActivity());
         home.findViewById(R.id.tile_documents).performClick();
         assertEquals(FileBrowserActivity.class.getName(),
+                Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        home.findViewById(R.id.open_settings).performClick();
+        assertEquals(SettingsActivity.class.getName(),
                 Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
         home.findViewById(R.id.close).performClick();
