@@ -2,6 +2,8 @@ package net.selvarel;
 
 import android.content.Context;
 import android.support.design.widget.CoordinatorLayout;
+import android.support.v4.math.MathUtils;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
@@ -109,7 +111,7 @@ public abstract class FlingScrollBehavior<V extends View> extends ViewOffsetBeha
         if (minOffset == 0 || currentOffset < minOffset || currentOffset > maxOffset) {
             return 0;
         } else {
-            int newOffset = MathUtil.clamp(i, minOffset, maxOffset);
+            int newOffset = MathUtils.clamp(i, minOffset, maxOffset);
             if (currentOffset != newOffset) {
                 setTopAndBottomOffset(newOffset);
                 // Old minus new: moving from -20 to -50 returns 30.

@@ -2,7 +2,7 @@ package net.selvarel;
 
 import android.support.v7.widget.GridLayoutManager;
 
-class PhotoSpanSizeLookup extends GridSpanLookup {
+class PhotoSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     final PhotoGridAdapter adapter;
     final GridLayoutManager manager;
 

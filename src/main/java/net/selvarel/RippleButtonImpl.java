@@ -13,6 +13,7 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
+import android.support.v4.graphics.drawable.DrawableCompat;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -123,11 +124,11 @@ public class RippleButtonImpl extends ShadowButtonImpl
     {
         // The shape is wrapped so it can take a tint list; the tint mode is applied only when one
         // is given.
-        shapeDrawable = DrawableTinting.wrap( createShapeDrawable() );
-        DrawableTinting.setTintList( shapeDrawable, color );
+        shapeDrawable = DrawableCompat.wrap( createShapeDrawable() );
+        DrawableCompat.setTintList( shapeDrawable, color );
         if ( porterduff_mode != null )
         {
-            DrawableTinting.setTintMode( shapeDrawable, porterduff_mode );
+            DrawableCompat.setTintMode( shapeDrawable, porterduff_mode );
         }
         Object obj;
         // With a border, the border layer is drawn under the shape. Without one, border is cleared

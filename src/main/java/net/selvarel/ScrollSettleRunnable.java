@@ -1,6 +1,7 @@
 package net.selvarel;
 
 import android.support.design.widget.CoordinatorLayout;
+import android.support.v4.view.ViewCompat;
 import android.view.View;
 
 class ScrollSettleRunnable implements Runnable {
@@ -27,7 +28,7 @@ class ScrollSettleRunnable implements Runnable {
 			// If we haven't reached the destination yet, fling again
 			owner.scrollBy(parent, target, owner.scroller.getCurrY());
 			// The same runnable is passed on so it can run again until the scroller stops.
-			pq.H(target, this);
+			ViewCompat.postOnAnimation(target, this);
 		} else {
 			// Fling finished
 			owner.onFlingFinished(parent, target);

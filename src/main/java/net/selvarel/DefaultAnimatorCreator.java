@@ -1,0 +1,7 @@
+package net.selvarel;
+
+/**
+ * The border ring of a round button.
+ */
+class DefaultAnimatorCreator extends AnimatorCreator {
+}
