@@ -51,7 +51,7 @@ public class PageViewerActivity extends BaseLayoutActivity {
     @Override
     protected void setupListeners() {
         super.setupListeners();
-        viewPager.H(new PagerListener(this));
+        viewPager.addOnPageChangeListener(new PagerListener(this));
     }
 
     @Override
@@ -59,7 +59,7 @@ public class PageViewerActivity extends BaseLayoutActivity {
         super.afterInit();
         Intent intent = getIntent();
 
-        String fileName = intent.getStringExtra(AppConstants.EXTRA_NAME);
+        String fileName = intent.getStringExtra(AppConstants.EXTRA_PATH);
         List<Account> datas = MediaLibrary.getInstance().files;
         // The adapter receives the list before the search below, so setCurrentItem targets a page
         // the adapter already holds.

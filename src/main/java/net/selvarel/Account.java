@@ -5,7 +5,7 @@ package net.selvarel;
  */
 public class Account {
 
-    private final String path;
+    private String path;
     private String title;
     private final String artist;
     private final long duration;
@@ -35,8 +35,10 @@ public class Account {
         return title;
     }
 
+    /** Renames the item; its file is renamed with it, so the path follows. */
     public void setNickname(String title) {
         this.title = title;
+        this.path = MediaUtils.renamedPath(path, title);
     }
 
     /** The artist. */

@@ -1,7 +1,5 @@
 package net.selvarel;
 
-import java.io.File;
-
 /**
  * A file row: a document or an APK.
  */
@@ -30,7 +28,7 @@ public class Credentials {
     /** Renames the row; the name is the file's, so the path follows it. */
     public void setToken(String name) {
         this.name = name;
-        this.path = new File(new File(path).getParentFile(), name).getPath();
+        this.path = MediaUtils.renamedPath(path, name);
     }
 
     /** The line under the name. */

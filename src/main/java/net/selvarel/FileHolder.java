@@ -1,5 +1,6 @@
 package net.selvarel;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -11,7 +12,7 @@ import com.file.manager.app.booster.R;
  * View holder for one grid cell. It looks up its layout, title and thumbnail views once, so
  * binding does not repeat the lookups.
  */
-class FileHolder extends RecyclerHolder {
+class FileHolder extends RecyclerView.ViewHolder {
     TextView titleView;
     ImageView thumbnail;
     RelativeLayout layout;

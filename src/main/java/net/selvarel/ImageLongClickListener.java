@@ -23,7 +23,7 @@ class ImageLongClickListener implements View.OnLongClickListener {
         // Long presses made while already in selection mode change nothing, but the press is still
         // consumed.
         if (!FileListActivity.isSelectMode(this.adapter.activity)) {
-            FileListActivity.setSelectMode(this.adapter.activity, 1);
+            FileListActivity.setSelectMode(this.adapter.activity, true);
             FileListActivity.getSelected(this.adapter.activity).clear();
             FileListActivity.getSelected(this.adapter.activity).add(this.account);
 

@@ -1,5 +1,6 @@
 package net.selvarel;
 
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -15,7 +16,7 @@ import app.viewer.PageViewerActivity;
  * Pager adapter that shows one full image per page. Each page has share, info and delete buttons
  * bound to that page's item.
  */
-public class ImagePagerAdapter extends PagerViewAdapter {
+public class ImagePagerAdapter extends PagerAdapter {
     final PageViewerActivity host;
 
     private List<Account> items;

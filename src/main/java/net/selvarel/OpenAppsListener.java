@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import clean.result.MainActivity;
-import gallery.ui.GalleryActivity;
+import gallery.FileListActivity;
 
 public class OpenAppsListener implements View.OnClickListener {
     final MainActivity activity;
@@ -18,7 +18,7 @@ public class OpenAppsListener implements View.OnClickListener {
      */
     @Override
     public void onClick(final View v) {
-        activity.startActivity(new Intent(AppContext.getContext(), GalleryActivity.class));
+        activity.startActivity(new Intent(AppContext.getContext(), FileListActivity.class));
     }
 
 }

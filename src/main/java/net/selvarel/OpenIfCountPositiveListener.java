@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.home.main.HomeActivity;
 
-import images.ImagesActivity;
+import gallery.FileListActivity;
 
 /**
  * Opens the images screen only when the image count is positive; at zero the click does nothing.
@@ -25,7 +25,7 @@ public class OpenIfCountPositiveListener implements View.OnClickListener
     {
         if ( HomeActivity.getImageCount( owner ) > 0 )
         {
-            owner.startActivity( new Intent( AppContext.getContext(), ImagesActivity.class ) );
+            owner.startActivity( new Intent( AppContext.getContext(), FileListActivity.class ) );
         }
     }
 }

@@ -1,12 +1,14 @@
 package net.selvarel;
 
+import android.support.v4.view.ViewPager;
+
 import app.viewer.PageViewerActivity;
 
 /**
  * Reports the selected page to the host activity. RemoveConfirmCallback later reads that position
  * to restore the pager after a delete.
  */
-public class PagerListener implements PageChangeListener2 {
+public class PagerListener implements ViewPager.OnPageChangeListener {
     final PageViewerActivity host;
 
     public PagerListener(final PageViewerActivity host) {

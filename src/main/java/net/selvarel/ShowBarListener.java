@@ -21,8 +21,8 @@ public class ShowBarListener implements View.OnClickListener {
     public void onClick(View v) {
         FileListActivity.getSelectionBar(activity).setVisibility(View.VISIBLE);
 
-        // More than one selected item gives color p0. Zero or one selected item gives color fh.
-        if (FileListActivity.getSelected(activity).size() > 1) {
+        // These entries act on one item: exactly one selected gives color fh, any other count p0.
+        if (FileListActivity.getSelected(activity).size() != 1) {
             FileListActivity.getCopyButton(activity).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.p0));
             FileListActivity.getMoveButton(activity).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.p0));
             FileListActivity.getDeleteButton(activity).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.p0));

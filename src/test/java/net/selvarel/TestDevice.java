@@ -27,14 +27,16 @@ public class TestDevice extends ContentProvider {
     private static final String[] COLUMNS = {
             "_data", "title", "artist", "duration", "bucket_display_name", "date_modified"};
     private static final Map<Uri, List<Object[]>> ROWS = new HashMap<>();
+    private static int added;
 
     /** Installs an empty MediaStore. */
     public static void install() {
         ROWS.clear();
+        added = 0;
         ShadowContentResolver.registerProviderInternal("media", new TestDevice());
     }
 
-    /** Writes the file with the given bytes and lists it under the MediaStore uri. */
+    /** Writes the file with the given bytes and lists it under the MediaStore uri, each a second newer. */
     public static File addMedia(Uri uri, File file, String title, String artist, long duration,
                                 String bucket, byte[] content) throws IOException {
         file.getParentFile().mkdirs();
@@ -42,7 +44,7 @@ public class TestDevice extends ContentProvider {
             out.write(content);
         }
         ROWS.computeIfAbsent(uri, u -> new ArrayList<>()).add(new Object[]{
-                file.getAbsolutePath(), title, artist, duration, bucket, file.lastModified() / 1000});
+                file.getAbsolutePath(), title, artist, duration, bucket, file.lastModified() / 1000 + added++});
         return file;
     }
 

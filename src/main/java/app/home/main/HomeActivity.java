@@ -10,6 +10,7 @@ import com.file.manager.app.booster.R;
 import net.selvarel.BaseLayoutActivity;
 import net.selvarel.FinishClickListener4;
 import net.selvarel.MediaLibrary;
+import net.selvarel.OpenIfCountPositiveListener;
 import net.selvarel.OpenIfCountPositiveListener4;
 import net.selvarel.OpenIfCountPositiveListener5;
 import net.selvarel.PermissionUtils;
@@ -66,6 +67,7 @@ public class HomeActivity extends BaseLayoutActivity {
     @Override
     protected void setupListeners() {
         findViewById(R.id.close).setOnClickListener(new FinishClickListener4(this));
+        findViewById(R.id.tile_images).setOnClickListener(new OpenIfCountPositiveListener(this));
         findViewById(R.id.tile_documents).setOnClickListener(new OpenIfCountPositiveListener4(this));
         findViewById(R.id.tile_apks).setOnClickListener(new OpenIfCountPositiveListener5(this));
         findViewById(R.id.open_settings).setOnClickListener(

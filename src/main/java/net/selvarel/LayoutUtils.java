@@ -1,0 +1,10 @@
+package net.selvarel;
+
+import android.content.res.Resources;
+
+public class LayoutUtils {
+
+    public static int dpToPx(float dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+}
