@@ -5,11 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.DialogFragment;
-import android.app.Fragment;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -19,7 +16,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import app.viewer.PageViewerActivity;
 
@@ -29,7 +25,6 @@ import gallery.FileListActivity;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,7 +46,6 @@ public class GalleryTest {
 
     @Before
     public void device() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         TestDevice.install();
         Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         beach = TestDevice.addMedia(images, new File(storage, "DCIM/beach.jpg"), "beach", null, 0, "DCIM", new byte[]{1});
@@ -60,30 +54,7 @@ public class GalleryTest {
     }
 
     private FileListActivity gallery() throws Exception {
-        FileListActivity activity = Robolectric.buildActivity(FileListActivity.class).setup().get();
-        TestDevice.settle();
-        return activity;
-    }
-
-    private static View row(FileListActivity activity, int position) {
-        RecyclerView grid = activity.findViewById(R.id.list);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 1920);
-        return grid.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static DialogFragment dialog(Activity activity) {
-        List<Fragment> shown = activity.getFragmentManager().getFragments();
-        return (DialogFragment) shown.get(shown.size() - 1);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return TestDevice.start(FileListActivity.class);
     }
 
     private String count(FileListActivity activity) {
@@ -95,21 +66,21 @@ public class GalleryTest {
         FileListActivity activity = gallery();
         RecyclerView grid = activity.findViewById(R.id.list);
         assertEquals(5, grid.getAdapter().getItemCount());
-        assertEquals("DCIM", text(row(activity, 0), R.id.hh));
-        assertEquals("Pictures", text(row(activity, 3), R.id.hh));
+        assertEquals("DCIM", TestDevice.text(TestDevice.row(activity, 0), R.id.hh));
+        assertEquals("Pictures", TestDevice.text(TestDevice.row(activity, 3), R.id.hh));
         GridLayoutManager layout = (GridLayoutManager) grid.getLayoutManager();
         assertEquals(4, layout.getSpanSizeLookup().getSpanSize(3));
         assertEquals(1, layout.getSpanSizeLookup().getSpanSize(4));
 
-        click(activity, R.id.sort);
+        TestDevice.click(activity, R.id.sort);
         assertEquals(cat.getAbsolutePath(), MediaLibrary.getInstance().files.get(0).getName());
-        assertEquals("Pictures", text(row(activity, 0), R.id.hh));
+        assertEquals("Pictures", TestDevice.text(TestDevice.row(activity, 0), R.id.hh));
     }
 
     @Test
     public void tapOpensTheViewerOnThatImage() throws Exception {
         FileListActivity activity = gallery();
-        row(activity, 2).performClick();
+        TestDevice.row(activity, 2).performClick();
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(PageViewerActivity.class.getName(), open.getComponent().getClassName());
 
@@ -121,20 +92,20 @@ public class GalleryTest {
     @Test
     public void selectionGrowsByTapGroupAndAllAndClears() throws Exception {
         FileListActivity activity = gallery();
-        row(activity, 1).performLongClick();
+        TestDevice.row(activity, 1).performLongClick();
         assertTrue(FileListActivity.isSelectMode(activity));
         assertEquals("1" + app.getString(R.string.fv), count(activity));
-        row(activity, 2).performClick();
+        TestDevice.row(activity, 2).performClick();
         assertEquals("2" + app.getString(R.string.fv), count(activity));
         assertTrue(FileListActivity.getSelectedNames(activity).contains("DCIM"));
-        row(activity, 2).performClick();
+        TestDevice.row(activity, 2).performClick();
         assertFalse(FileListActivity.getSelectedNames(activity).contains("DCIM"));
 
-        row(activity, 3).performClick();
+        TestDevice.row(activity, 3).performClick();
         assertEquals(2, FileListActivity.getSelected(activity).size());
-        click(activity, R.id.action_select_all);
+        TestDevice.click(activity, R.id.action_select_all);
         assertEquals("3" + app.getString(R.string.fv), count(activity));
-        click(activity, R.id.clear);
+        TestDevice.click(activity, R.id.clear);
         assertFalse(FileListActivity.isSelectMode(activity));
         assertTrue(FileListActivity.getSelected(activity).isEmpty());
     }
@@ -142,18 +113,18 @@ public class GalleryTest {
     @Test
     public void popupOpensRenamesShowsPropertiesAndDeletes() throws Exception {
         FileListActivity activity = gallery();
-        row(activity, 4).performLongClick();
-        click(activity, R.id.more);
+        TestDevice.row(activity, 4).performLongClick();
+        TestDevice.click(activity, R.id.more);
         assertEquals(app.getColor(R.color.fh), FileListActivity.getCopyButton(activity).getCurrentTextColor());
-        click(activity, R.id.action_open);
+        TestDevice.click(activity, R.id.action_open);
         assertEquals(app.getString(R.string.c3), ShadowToast.getTextOfLatestToast());
 
-        click(activity, R.id.action_info);
-        assertEquals("cat", text(dialog(activity).getView(), R.id.kj));
-        dialog(activity).getView().findViewById(R.id.l4).performClick();
+        TestDevice.click(activity, R.id.action_info);
+        assertEquals("cat", TestDevice.text(TestDevice.dialog(activity).getView(), R.id.kj));
+        TestDevice.dialog(activity).getView().findViewById(R.id.l4).performClick();
 
-        click(activity, R.id.action_rename);
-        RenameDialog rename = (RenameDialog) dialog(activity);
+        TestDevice.click(activity, R.id.action_rename);
+        RenameDialog rename = (RenameDialog) TestDevice.dialog(activity);
         assertEquals("cat", rename.nameInput.getText().toString());
         rename.nameInput.setText("kitten");
         rename.getView().findViewById(R.id.l4).performClick();
@@ -161,8 +132,8 @@ public class GalleryTest {
         assertTrue(kitten.exists());
         assertFalse(cat.exists());
 
-        click(activity, R.id.action_delete);
-        dialog(activity).getView().findViewById(R.id.km).performClick();
+        TestDevice.click(activity, R.id.action_delete);
+        TestDevice.dialog(activity).getView().findViewById(R.id.km).performClick();
         assertFalse(kitten.exists());
         assertEquals(2, MediaLibrary.getInstance().files.size());
         assertEquals(3, ((RecyclerView) activity.findViewById(R.id.list)).getAdapter().getItemCount());
@@ -184,12 +155,12 @@ public class GalleryTest {
 
         page.findViewById(R.id.l6).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(beach.getParent(), text(dialog(viewer).getView(), R.id.l1));
+        assertEquals(beach.getParent(), TestDevice.text(TestDevice.dialog(viewer).getView(), R.id.l1));
 
         page.findViewById(R.id.l7).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(app.getString(R.string.b5) + "\"beach\"?", text(dialog(viewer).getView(), R.id.kk));
-        dialog(viewer).getView().findViewById(R.id.km).performClick();
+        assertEquals(app.getString(R.string.b5) + "\"beach\"?", TestDevice.text(TestDevice.dialog(viewer).getView(), R.id.kk));
+        TestDevice.dialog(viewer).getView().findViewById(R.id.km).performClick();
         assertFalse(beach.exists());
         assertEquals(hill.getAbsolutePath(), MediaLibrary.getInstance().files.get(pager.getCurrentItem()).getName());
     }
@@ -201,6 +172,6 @@ public class GalleryTest {
         properties.setEntry(new Settings2(beach.getParent(), "DCIM"));
         properties.show(activity.getFragmentManager(), "");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("2 " + app.getString(R.string.f6), text(properties.getView(), R.id.l3));
+        assertEquals("2 " + app.getString(R.string.f6), TestDevice.text(properties.getView(), R.id.l3));
     }
 }

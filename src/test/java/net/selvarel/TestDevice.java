@@ -2,12 +2,24 @@ package net.selvarel;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.DialogFragment;
+import android.app.Fragment;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.file.manager.app.booster.R;
+
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -19,9 +31,11 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 
-/** The tests' device: a MediaStore that lists the rows a test adds, and a way to let work finish. */
+/** The tests' device: storage, a MediaStore that lists the rows a test adds, and ways to drive screens. */
 public class TestDevice extends ContentProvider {
 
     private static final String[] COLUMNS = {
@@ -29,8 +43,10 @@ public class TestDevice extends ContentProvider {
     private static final Map<Uri, List<Object[]>> ROWS = new HashMap<>();
     private static int added;
 
-    /** Installs an empty MediaStore. */
+    /** Grants storage and installs an empty MediaStore. */
     public static void install() {
+        shadowOf((Application) RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ROWS.clear();
         added = 0;
         ShadowContentResolver.registerProviderInternal("media", new TestDevice());
@@ -46,6 +62,46 @@ public class TestDevice extends ContentProvider {
         ROWS.computeIfAbsent(uri, u -> new ArrayList<>()).add(new Object[]{
                 file.getAbsolutePath(), title, artist, duration, bucket, file.lastModified() / 1000 + added++});
         return file;
+    }
+
+    /** Writes a file under external storage, its name as its content. */
+    public static File write(String name) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), name);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(name.getBytes());
+        }
+        return file;
+    }
+
+    /** Starts the screen and lets its loading finish. */
+    public static <T extends Activity> T start(Class<T> type) throws InterruptedException {
+        T activity = Robolectric.buildActivity(type).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** The row at position of the screen's list, laid out. */
+    public static View row(Activity activity, int position) {
+        RecyclerView list = activity.findViewById(R.id.list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The dialog shown last. */
+    public static DialogFragment dialog(Activity activity) {
+        List<Fragment> shown = activity.getFragmentManager().getFragments();
+        return (DialogFragment) shown.get(shown.size() - 1);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Waits for the background thread, then runs what it posted to the main thread. */

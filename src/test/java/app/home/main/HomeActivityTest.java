@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
-import android.app.Application;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.TextView;
@@ -26,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
@@ -37,8 +34,6 @@ public class HomeActivityTest {
 
     @Before
     public void device() throws Exception {
-        Shadows.shadowOf((Application) RuntimeEnvironment.getApplication())
-                .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         TestDevice.install();
         byte[] bytes = {1, 2, 3};
         TestDevice.addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
