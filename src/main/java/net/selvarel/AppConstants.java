@@ -6,4 +6,5 @@ package net.selvarel;
 public class AppConstants {
 
     public static final String EXTRA_PATH = "path";
+    public static final String EXTRA_LABEL = "label";
 }

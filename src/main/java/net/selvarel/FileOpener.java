@@ -8,6 +8,8 @@ import android.webkit.MimeTypeMap;
 
 import java.io.File;
 
+import player.media.screen.PlayerActivity;
+
 /**
  * Opens a file in another app, by its type.
  */
@@ -29,14 +31,22 @@ public class FileOpener {
         return type.startsWith("audio/") ? TYPE_AUDIO : TYPE_OTHER;
     }
 
-    /** Whether an installed app can view the file. */
+    /** Whether this app plays the file (a video) or an installed app can view it. */
     public static boolean canOpen(File file) {
-        return !AppContext.getContext().getPackageManager()
+        return getType(file) == TYPE_VIDEO || !AppContext.getContext().getPackageManager()
                 .queryIntentActivities(viewIntent(AppContext.getContext(), file), 0).isEmpty();
     }
 
+    /** Plays a video in this app's player; opens other files in another app. */
     public static void open(Context context, File file) {
-        context.startActivity(viewIntent(context, file));
+        if (getType(file) == TYPE_VIDEO) {
+            context.startActivity(new Intent(context, PlayerActivity.class)
+                    .putExtra(AppConstants.EXTRA_PATH, file.getPath())
+                    .putExtra(AppConstants.EXTRA_LABEL, file.getName())
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } else {
+            context.startActivity(viewIntent(context, file));
+        }
     }
 
     /** A content Uri that other apps can read, for a file on this device. */

@@ -27,7 +27,7 @@ public class OpenFileOrWarnClickListener implements View.OnClickListener
         {
             File file = new File(((Account) library.ui.list.screen.LibraryActivity.getSelected(owner).get(0)).getName());
             if (FileOpener.canOpen(file)) {
-                FileOpener.open(AppContext.get(), file);
+                FileOpener.open(AppContext.getContext(), file);
             }
             else {
                 library.ui.list.screen.LibraryActivity.showMessage(owner, owner.getString(R.string.c3));

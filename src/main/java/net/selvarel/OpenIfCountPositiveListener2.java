@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.home.main.HomeActivity;
 
-import videos.list.VideosActivity;
+import library.ui.list.screen.LibraryActivity;
 
 /**
  * Opens the videos screen only when the video count is positive; at zero the click does nothing.
@@ -25,7 +25,7 @@ public class OpenIfCountPositiveListener2 implements View.OnClickListener
     {
         if ( HomeActivity.getVideoCount( owner ) > 0 )
         {
-            owner.startActivity( new Intent( AppContext.getContext(), VideosActivity.class ) );
+            owner.startActivity( new Intent( AppContext.getContext(), LibraryActivity.class ) );
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.home.main.HomeActivity;
 
-import music.list.ui.screen.MusicActivity;
+import playlist.ui.PlaylistActivity;
 
 /**
  * Opens the music screen only when the music count is positive; at zero the click does nothing.
@@ -23,7 +23,7 @@ public class OpenIfCountPositiveListener3 implements View.OnClickListener
     {
         if (HomeActivity.getMusicCount(owner) > 0)
         {
-            owner.startActivity(new Intent(AppContext.getContext(), MusicActivity.class));
+            owner.startActivity(new Intent(AppContext.getContext(), PlaylistActivity.class));
         }
     }
 }

@@ -15,7 +15,7 @@ class RenameCompleteListener implements RenameCallback3
     }
 
     @Override
-    public void onRenamed(String path, String newName) {
+    public void onRename(String path, String newName) {
         // reload() comes before refresh() so the redraw uses the renamed entries.
         FileBrowserActivity.getFileAdapter(host.activity).reload();
         FileBrowserActivity.getFileAdapter(host.activity).refresh();

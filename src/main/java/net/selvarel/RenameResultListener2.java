@@ -16,7 +16,7 @@ public class RenameResultListener2 implements RenameCallback3
     }
 
     @Override
-    public void onRenamed(String path, String newName) {
+    public void onRename(String path, String newName) {
         for (int i = 0; i < MediaLibrary.getInstance().items.size(); i++)
         {
             // Every item with this name is updated, not only the first.

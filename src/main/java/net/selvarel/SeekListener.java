@@ -14,7 +14,8 @@ import android.widget.SeekBar;
     public void onProgressChanged(SeekBar seekBar, int i, boolean flag) {
         // Only user drags seek, so progress set by ProgressHandler doesn't loop back into seekTo.
         if (flag) {
-            // Maps the 0–100 bar position onto getLevel: level 240 at 50 gives 120.
+            // Maps the 0–100 bar position onto getLevel, the duration in milliseconds: level 240000 at
+            // 50 gives 120000.
             dialog.player.seekTo((int) (dialog.track.getLevel() * i * 1.0F / 100.0F));
         }
     }

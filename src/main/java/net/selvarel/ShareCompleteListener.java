@@ -15,7 +15,7 @@ class ShareCompleteListener implements RenameCallback3
     }
 
     @Override
-    public void onRenamed(String path, String newName) {
+    public void onRename(String path, String newName) {
         FileBrowserActivity.getFileAdapter(host.activity).refresh();
     }
 }

@@ -11,6 +11,8 @@ import net.selvarel.BaseLayoutActivity;
 import net.selvarel.FinishClickListener4;
 import net.selvarel.MediaLibrary;
 import net.selvarel.OpenIfCountPositiveListener;
+import net.selvarel.OpenIfCountPositiveListener2;
+import net.selvarel.OpenIfCountPositiveListener3;
 import net.selvarel.OpenIfCountPositiveListener4;
 import net.selvarel.OpenIfCountPositiveListener5;
 import net.selvarel.PermissionUtils;
@@ -68,6 +70,8 @@ public class HomeActivity extends BaseLayoutActivity {
     protected void setupListeners() {
         findViewById(R.id.close).setOnClickListener(new FinishClickListener4(this));
         findViewById(R.id.tile_images).setOnClickListener(new OpenIfCountPositiveListener(this));
+        findViewById(R.id.tile_videos).setOnClickListener(new OpenIfCountPositiveListener2(this));
+        findViewById(R.id.tile_music).setOnClickListener(new OpenIfCountPositiveListener3(this));
         findViewById(R.id.tile_documents).setOnClickListener(new OpenIfCountPositiveListener4(this));
         findViewById(R.id.tile_apks).setOnClickListener(new OpenIfCountPositiveListener5(this));
         findViewById(R.id.open_settings).setOnClickListener(
