@@ -28,11 +28,13 @@ import net.selvarel.HideBarListener;
 import net.selvarel.HideViewRunnable2;
 import net.selvarel.ImageGridAdapter;
 import net.selvarel.MediaLibrary;
+import net.selvarel.OpenActivityCallback;
 import net.selvarel.PropertiesClickListener2;
 import net.selvarel.RenameCallback;
 import net.selvarel.RenameClickListener2;
 import net.selvarel.RenameDialog;
 import net.selvarel.ResetListListener;
+import net.selvarel.SearchDialog;
 import net.selvarel.ShareFileListener;
 import net.selvarel.ShowBarListener;
 import net.selvarel.SortClickListener;
@@ -208,6 +210,11 @@ public class FileListActivity extends BaseLayoutActivity {
         findViewById(R.id.empty_back).setOnClickListener(new CancelClickListener(this));
         findViewById(R.id.clear).setOnClickListener(new ClearClickListener(this));
         findViewById(R.id.sort).setOnClickListener(new SortClickListener(this));
+        findViewById(R.id.search).setOnClickListener(v -> {
+            SearchDialog search = new SearchDialog();
+            search.setCallback(new OpenActivityCallback(this));
+            search.show(getFragmentManager(), "");
+        });
         findViewById(R.id.more).setOnClickListener(new ShowBarListener(this));
         findViewById(R.id.action_open).setOnClickListener(new ShareFileListener(this));
         findViewById(R.id.action_rename).setOnClickListener(new RenameClickListener2(this));

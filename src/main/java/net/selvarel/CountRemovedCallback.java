@@ -35,7 +35,8 @@ class CountRemovedCallback implements ConfirmCallback
         // Reported before refresh, and may be 0 if every deletion fails.
         FileBrowserActivity.getFileAdapter(owner.activity).showDeletedCount(removed);
 
-        FileBrowserActivity.getFileAdapter(owner.activity).refresh();
         FileBrowserActivity.getFileAdapter(owner.activity).selected.clear();
+        FileBrowserActivity.getFileAdapter(owner.activity).refresh();
+        owner.onSelectionChanged();
     }
 }

@@ -1,5 +1,6 @@
 package net.selvarel;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 /**
  * Looks up the grid cell views once per holder, so binding does not search the view tree again.
  */
-class FileGridHolder extends RecyclerHolder
+class FileGridHolder extends RecyclerView.ViewHolder
 {
     final FileListAdapter3 owner;
 

@@ -3,7 +3,7 @@ package net.selvarel;
 import android.content.Intent;
 import android.view.View;
 
-import browser.folder.FolderActivity;
+import browser.ui.FileBrowserActivity;
 
 import java.io.File;
 
@@ -36,8 +36,8 @@ class FileOpenListener implements View.OnClickListener
         // and closes this screen.
         if (file.isDirectory())
         {
-            Intent intent = new Intent(owner.activity, FolderActivity.class);
-            intent.putExtra(IntentExtras.EXTRA_DIRECTORY, item.getTitle());
+            Intent intent = new Intent(owner.activity, FileBrowserActivity.class);
+            intent.putExtra(AppConstants.EXTRA_DIRECTORY, item.getTitle());
             owner.activity.startActivity(intent);
             owner.activity.finish();
             return;
@@ -61,7 +61,7 @@ class FileOpenListener implements View.OnClickListener
         if (i == 1)
         {
             Intent intent = new Intent(owner.activity, PageViewerActivity.class);
-            intent.putExtra(IntentExtras.EXTRA_PATH, item.getTitle());
+            intent.putExtra(AppConstants.EXTRA_PATH, item.getTitle());
             owner.activity.startActivity(intent);
             owner.activity.finish();
             return;
@@ -87,8 +87,8 @@ class FileOpenListener implements View.OnClickListener
         if (i == 2)
         {
             Intent intent = new Intent(AppContext.getContext(), PlayerActivity.class);
-            intent.putExtra(IntentExtras.EXTRA_PATH, item.getTitle());
-            intent.putExtra(IntentExtras.EXTRA_LABEL, item.getLabel());
+            intent.putExtra(AppConstants.EXTRA_PATH, item.getTitle());
+            intent.putExtra(AppConstants.EXTRA_LABEL, item.getLabel());
             owner.activity.startActivity(intent);
             owner.activity.finish();
             return;

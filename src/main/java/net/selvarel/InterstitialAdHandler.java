@@ -23,10 +23,10 @@ public class InterstitialAdHandler implements MoPubInterstitial.InterstitialAdLi
     @Override
     public void onInterstitialLoaded(MoPubInterstitial interstitial)
     {
-        EventLogger.log(AppConstants.INTERSTITIAL_LOADED);
+        EventLogger.logEvent(AppConstants.INTERSTITIAL_LOADED);
         // The show event is logged before show() is called, so it is recorded whenever a load
         // succeeds.
-        EventLogger.log(AppConstants.INTERSTITIAL_SHOW);
+        EventLogger.logEvent(AppConstants.INTERSTITIAL_SHOW);
         interstitial.show();
         // Written after show(), so the saved time marks the latest display.
         Prefs.putLong(AppConstants.INTERSTITIAL_LAST_TIME, System.currentTimeMillis());
@@ -47,12 +47,12 @@ public class InterstitialAdHandler implements MoPubInterstitial.InterstitialAdLi
     @Override
     public void onInterstitialClicked(MoPubInterstitial interstitial)
     {
-        EventLogger.log(AppConstants.INTERSTITIAL_CLICKED);
+        EventLogger.logEvent(AppConstants.INTERSTITIAL_CLICKED);
     }
 
     @Override
     public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode errorCode)
     {
-        EventLogger.log(AppConstants.INTERSTITIAL_FAILED);
+        EventLogger.logEvent(AppConstants.INTERSTITIAL_FAILED);
     }
 }

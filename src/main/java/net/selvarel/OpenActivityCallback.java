@@ -2,7 +2,7 @@ package net.selvarel;
 
 import android.content.Intent;
 
-import content.ContentActivity;
+import viewer.ViewerActivity;
 
 import gallery.FileListActivity;
 
@@ -18,7 +18,7 @@ public class OpenActivityCallback implements TextSubmitCallback {
 
     @Override
     public void onSubmit(String text) {
-        Intent intent = new Intent(this.activity, ContentActivity.class);
+        Intent intent = new Intent(this.activity, ViewerActivity.class);
         intent.putExtra(AppConstants.EXTRA_TEXT, text);
 
         this.activity.startActivity(intent);

@@ -1,5 +1,6 @@
 package net.selvarel;
 
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import browser.ui.FileBrowserActivity;
@@ -7,7 +8,7 @@ import browser.ui.FileBrowserActivity;
 /**
  * Moves the tab indicator to follow a page swipe.
  */
-public class PageChangeListener implements PageChangeListener2
+public class PageChangeListener implements ViewPager.OnPageChangeListener
 {
     final FileBrowserActivity activity;
 

@@ -1,5 +1,6 @@
 package net.selvarel;
 
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,7 +11,7 @@ import browser.ui.FileBrowserActivity;
 /**
  * Pager adapter over a fixed list of views.
  */
-public class ViewPagerAdapter extends BasePagerAdapter{
+public class ViewPagerAdapter extends PagerAdapter{
 
 	private List<View> views;
 

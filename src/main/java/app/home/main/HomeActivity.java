@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import com.file.manager.app.booster.R;
 
+import browser.ui.FileBrowserActivity;
+
 import net.selvarel.BaseLayoutActivity;
 import net.selvarel.FinishClickListener4;
 import net.selvarel.MediaLibrary;
@@ -74,6 +76,8 @@ public class HomeActivity extends BaseLayoutActivity {
         findViewById(R.id.tile_music).setOnClickListener(new OpenIfCountPositiveListener3(this));
         findViewById(R.id.tile_documents).setOnClickListener(new OpenIfCountPositiveListener4(this));
         findViewById(R.id.tile_apks).setOnClickListener(new OpenIfCountPositiveListener5(this));
+        findViewById(R.id.open_storage).setOnClickListener(
+                v -> startActivity(new Intent(this, FileBrowserActivity.class)));
         findViewById(R.id.open_settings).setOnClickListener(
                 v -> startActivity(new Intent(this, SettingsActivity.class)));
     }

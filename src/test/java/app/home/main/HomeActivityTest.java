@@ -82,9 +82,13 @@ public class HomeActivityTest {
         assertEquals(FileBrowserActivity.class.getName(),
                 Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
-        home.findViewById(R.id.open_settings).performClick();
-        assertEquals(SettingsActivity.class.getName(),
-                Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        int[] entries = {R.id.open_settings, R.id.open_storage};
+        Class<?>[] screens = {SettingsActivity.class, browser.ui.FileBrowserActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            home.findViewById(entries[i]).performClick();
+            assertEquals(screens[i].getName(),
+                    Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
 
         home.findViewById(R.id.close).performClick();
         assertTrue(home.isFinishing());

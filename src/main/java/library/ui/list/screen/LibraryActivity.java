@@ -25,11 +25,13 @@ import net.selvarel.MediaLibrary;
 import net.selvarel.OpenFileOrWarnClickListener;
 import net.selvarel.OpenFirstClickListener2;
 import net.selvarel.OpenSingleFileClickListener;
+import net.selvarel.OpenUrlListener;
 import net.selvarel.RefreshClickListener;
 import net.selvarel.ReloadClickListener;
 import net.selvarel.ReloadResultsClickListener;
 import net.selvarel.RenameDialog;
 import net.selvarel.RenameResultListener2;
+import net.selvarel.SearchDialog;
 import net.selvarel.ShareHelper;
 import net.selvarel.ShareSingleClickListener;
 import net.selvarel.TrackListAdapter;
@@ -164,6 +166,11 @@ public class LibraryActivity extends BaseLayoutActivity implements TrackListAdap
     protected void setupListeners() {
         findViewById(R.id.back).setOnClickListener(new FinishClickListener3(this));
         findViewById(R.id.refresh).setOnClickListener(new RefreshClickListener(this));
+        findViewById(R.id.search).setOnClickListener(v -> {
+            SearchDialog search = new SearchDialog();
+            search.setCallback(new OpenUrlListener(this));
+            search.show(getFragmentManager(), "");
+        });
         findViewById(R.id.reload).setOnClickListener(new ReloadClickListener(this));
         findViewById(R.id.more).setOnClickListener(v -> getSelectionPanel(this).setVisibility(View.VISIBLE));
         findViewById(R.id.action_open).setOnClickListener(new OpenFileOrWarnClickListener(this));

@@ -1,0 +1,61 @@
+package viewer;
+
+import android.os.Environment;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.file.manager.app.booster.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import net.selvarel.AppConstants;
+import net.selvarel.BaseLayoutActivity;
+import net.selvarel.FileListAdapter3;
+import net.selvarel.Settings2;
+
+/**
+ * Search results: the files and folders on storage whose names hold the query (EXTRA_URL).
+ */
+public class ViewerActivity extends BaseLayoutActivity {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.viewer;
+    }
+
+    @Override
+    protected void afterInit() {
+        String query = getIntent().getStringExtra(AppConstants.EXTRA_URL);
+        ((TextView) findViewById(R.id.title)).setText(query);
+        findViewById(R.id.back).setOnClickListener(v -> finish());
+        RecyclerView list = findViewById(R.id.list);
+        list.setLayoutManager(new GridLayoutManager(this, 3));
+        List<Settings2> found = new ArrayList<>();
+        search(Environment.getExternalStorageDirectory(), query.toLowerCase(Locale.ROOT), found);
+        FileListAdapter3 adapter = new FileListAdapter3(this, null, () -> found);
+        list.setAdapter(adapter);
+        adapter.refresh();
+    }
+
+    private static void search(File dir, String query, List<Settings2> found) {
+        File[] children = dir.listFiles();
+        if (children == null) {
+            return;
+        }
+        for (File child : children) {
+            if (child.getName().startsWith(".")) {
+                continue;
+            }
+            if (child.getName().toLowerCase(Locale.ROOT).contains(query)) {
+                found.add(new Settings2(child.getAbsolutePath(), child.getName()));
+            }
+            if (child.isDirectory()) {
+                search(child, query, found);
+            }
+        }
+    }
+}
