@@ -202,8 +202,8 @@ public class JunkCleaner {
         TaskExecutor.get(cacheDirPath).cancel();
         // 开始扫描
         startScanWith(context, listener, scanTypes);
-        // scanning becomes true only when ScanRunnable starts, so isScanning can still be false
-        // just after this returns.
+        // scanning is true as soon as this returns, so the screen's progress tick sees it.
+        scanning = true;
         TaskExecutor.get(cacheDirPath).execute(new ScanRunnable(this));
     }
 

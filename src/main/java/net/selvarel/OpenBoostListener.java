@@ -3,8 +3,9 @@ package net.selvarel;
 import android.content.Intent;
 import android.view.View;
 
-import boost.BoostActivity;
 import clean.result.MainActivity;
+
+import scan.junk.ScanActivity;
 
 public class OpenBoostListener implements View.OnClickListener {
     final MainActivity activity;
@@ -18,6 +19,6 @@ public class OpenBoostListener implements View.OnClickListener {
      */
     @Override
     public void onClick(final View v) {
-        activity.startActivity(new Intent(AppContext.getContext(), BoostActivity.class));
+        activity.startActivity(new Intent(AppContext.getContext(), ScanActivity.class));
     }
 }

@@ -4,7 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 import clean.result.MainActivity;
-import cleaner.ui.CleanerActivity;
+
+import scan.junk.ScanActivity;
 
 public class OpenCleanerListener implements View.OnClickListener {
     final MainActivity activity;
@@ -18,6 +19,6 @@ public class OpenCleanerListener implements View.OnClickListener {
      */
     @Override
     public void onClick(final View v) {
-        activity.startActivity(new Intent(AppContext.getContext(), CleanerActivity.class));
+        activity.startActivity(new Intent(AppContext.getContext(), ScanActivity.class));
     }
 }

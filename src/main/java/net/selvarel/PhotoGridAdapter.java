@@ -93,7 +93,7 @@ public class PhotoGridAdapter extends RecyclerAdapter<RecyclerHolder> {
                 photoHolder.thumbnail.setImageBitmap(thumbnail);
             } else {
                 ImageLoader.with(AppContext.getContext()).load(new File(media.getName()))
-                        .size(DisplayUtils.dp(60.0F), DisplayUtils.dp(60.0F))
+                        .override(LayoutUtils.dpToPx(60.0F), LayoutUtils.dpToPx(60.0F))
                         .into(photoHolder.thumbnail);
                 BackgroundTasks.execute(new ThumbnailCacheRunnable(this, media));
             }

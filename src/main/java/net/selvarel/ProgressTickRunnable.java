@@ -29,21 +29,22 @@ public class ProgressTickRunnable implements Runnable {
                     ScanActivity.setStepSize(activity, (ScanActivity.getTotalSize(activity) - ScanActivity.getCurrentSize(activity)) / 100);
                     ScanActivity.setCurrentSize(activity, ScanActivity.getCurrentSize(activity) + ScanActivity.getStepSize(activity));
                     if (ScanActivity.getCurrentSize(activity) > 1024000) {
-                        ScanActivity.getSizeView(activity).setText("" + DisplayUtils.formatNumber(ScanActivity.getCurrentSize(activity)));
+                        ScanActivity.getSizeView(activity).setText("" + DisplayUtils.formatSize(ScanActivity.getCurrentSize(activity)));
                         ScanActivity.getUnitView(activity).setText(DisplayUtils.formatUnit(ScanActivity.getCurrentSize(activity)));
                     } else {
-                        // Below 1024000 the value is shown as a fraction of a megabyte. For
-                        // example, 512000 gives 512000*100/1000/1024 = 50, shown as "0.50".
-                        ScanActivity.getSizeView(activity).setText("0." + (ScanActivity.getCurrentSize(activity) * 100) / 1000 / 1024);
+                        // Below 1024000 the value is shown as a fraction of a megabyte, in two
+                        // digits. For example, 512000 gives 512000*100/1000/1024 = 50, shown as
+                        // "0.50", and 51200 gives 5, shown as "0.05".
+                        ScanActivity.getSizeView(activity).setText(String.format("0.%02d", (ScanActivity.getCurrentSize(activity) * 100) / 1000 / 1024));
                         ScanActivity.getUnitView(activity).setText(AppConstants.UNIT_MB);
                     }
                 } else {
-                    ScanActivity.getSizeView(activity).setText("" + DisplayUtils.formatNumber(ScanActivity.getTotalSize(activity)));
+                    ScanActivity.getSizeView(activity).setText("" + DisplayUtils.formatSize(ScanActivity.getTotalSize(activity)));
                     ScanActivity.getUnitView(activity).setText(DisplayUtils.formatUnit(ScanActivity.getTotalSize(activity)));
                 }
             } else {
                 ScanActivity.setCurrentSize(activity, ScanActivity.getTotalSize(activity));
-                ScanActivity.getSizeView(activity).setText("0." + (ScanActivity.getCurrentSize(activity) * 100) / 1000 / 1024);
+                ScanActivity.getSizeView(activity).setText(String.format("0.%02d", (ScanActivity.getCurrentSize(activity) * 100) / 1000 / 1024));
                 ScanActivity.getUnitView(activity).setText(AppConstants.UNIT_MB);
             }
             // Reschedules through the activity's tick field, which ScanCallback.onDone removes.

@@ -31,7 +31,7 @@ public class ScanCallback implements ScanListener {
         activity.runOnUiThread(new ScanFinishedRunnable(this));
 
         ScanActivity.getListView(activity).setScanning(false);
-        ScanActivity.getScanInfo(activity).setSize(DisplayUtils.formatSizeText(ScanActivity.getBytes(activity)));
+        ScanActivity.getScanInfo(activity).setSize(LayoutUtils.formatSize(ScanActivity.getBytes(activity)));
         // The title holds the elapsed scan time in milliseconds since the recorded start.
         ScanActivity.getScanInfo(activity).setTitle("" + (System.currentTimeMillis() - ScanActivity.getStartTime(activity)));
         // Clears the stored scanning flag once the scan has finished.

@@ -21,7 +21,7 @@ class ScanFinishedRunnable implements Runnable {
     @Override
     public void run() {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
-                DisplayUtils.dpHeight(89.0F));
+                LayoutUtils.dpToPx(89.0F));
         ScanActivity.getSizeView(callback.activity).setLayoutParams(params);
         ScanActivity.getProgressLayout(callback.activity).setVisibility(View.VISIBLE);
         ScanActivity.getMessageView(callback.activity).setVisibility(View.GONE);
@@ -35,7 +35,7 @@ class ScanFinishedRunnable implements Runnable {
         ScanActivity.getAdapter(callback.activity).notifyDataSetChanged();
         // Expands groups with a nonzero total so the user sees what was found. Empty groups stay
         // collapsed.
-        for (int i = 0; i < (ScanActivity.getScanner(callback.activity).getGroups().size() - 1); i++) {
+        for (int i = 0; i < ScanActivity.getScanner(callback.activity).getGroups().size(); i++) {
             if (ScanActivity.getScanner(callback.activity).getGroups().get(i).getTotalSize() > 0) {
                 ScanActivity.getListView(callback.activity).expandGroup(i);
             }

@@ -19,6 +19,8 @@ import net.selvarel.OpenIfCountPositiveListener4;
 import net.selvarel.OpenIfCountPositiveListener5;
 import net.selvarel.PermissionUtils;
 
+import scan.junk.ScanActivity;
+
 import settings.SettingsActivity;
 
 /**
@@ -76,6 +78,8 @@ public class HomeActivity extends BaseLayoutActivity {
         findViewById(R.id.tile_music).setOnClickListener(new OpenIfCountPositiveListener3(this));
         findViewById(R.id.tile_documents).setOnClickListener(new OpenIfCountPositiveListener4(this));
         findViewById(R.id.tile_apks).setOnClickListener(new OpenIfCountPositiveListener5(this));
+        findViewById(R.id.open_cleaner).setOnClickListener(
+                v -> startActivity(new Intent(this, ScanActivity.class)));
         findViewById(R.id.open_storage).setOnClickListener(
                 v -> startActivity(new Intent(this, FileBrowserActivity.class)));
         findViewById(R.id.open_settings).setOnClickListener(

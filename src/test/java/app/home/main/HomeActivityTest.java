@@ -82,8 +82,8 @@ public class HomeActivityTest {
         assertEquals(FileBrowserActivity.class.getName(),
                 Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
-        int[] entries = {R.id.open_settings, R.id.open_storage};
-        Class<?>[] screens = {SettingsActivity.class, browser.ui.FileBrowserActivity.class};
+        int[] entries = {R.id.open_settings, R.id.open_storage, R.id.open_cleaner};
+        Class<?>[] screens = {SettingsActivity.class, browser.ui.FileBrowserActivity.class, scan.junk.ScanActivity.class};
         for (int i = 0; i < entries.length; i++) {
             home.findViewById(entries[i]).performClick();
             assertEquals(screens[i].getName(),

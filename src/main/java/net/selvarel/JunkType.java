@@ -1,0 +1,8 @@
+package net.selvarel;
+
+/**
+ * The kinds of junk a scan finds.
+ */
+public enum JunkType {
+    APPCACHE, ADCACHE, RESIDUALJUNK, OBSOLUTEAPK, MEMORYJUNK
+}

@@ -1,0 +1,9 @@
+package net.selvarel;
+
+/**
+ * Hears that the selection of junk changed.
+ */
+public interface SelectionCallback {
+
+    void onSelectionChanged();
+}
