@@ -14,10 +14,10 @@ import net.selvarel.BaseServiceActivity;
 import net.selvarel.BoundServiceConnection;
 import net.selvarel.CloseServiceListener;
 import net.selvarel.AppSettings;
-import net.selvarel.Keys;
+import net.selvarel.HotspotConfig;
 import net.selvarel.ReceiveCallback;
 import net.selvarel.ScanProgressListener;
-import net.selvarel.ServiceListener;
+import net.selvarel.TransferListener;
 import net.selvarel.ServiceUtils;
 
 import transfer.TransferService;
@@ -33,7 +33,7 @@ public class ReceiveActivity extends BaseServiceActivity {
      * activity's whole lifetime.
      */
     private ServiceConnection connection = new BoundServiceConnection(this);
-    private ServiceListener listener = new ScanProgressListener(this);
+    private TransferListener listener = new ScanProgressListener(this);
 
     private ImageView         cancelButton;
     private LottieAnimationView animationView;
@@ -57,7 +57,7 @@ public class ReceiveActivity extends BaseServiceActivity {
         return activity.connected;
     }
 
-    public static ServiceListener getListener(ReceiveActivity activity) {
+    public static TransferListener getListener(ReceiveActivity activity) {
         return activity.listener;
     }
 
@@ -135,8 +135,8 @@ public class ReceiveActivity extends BaseServiceActivity {
         animationView = findViewById(R.id.hf);
         animationView.setImageAssetsFolder("image_receive");
         animationView.setAnimation("receive.json");
-        animationView.c(true);
-        animationView.c();
+        animationView.loop(true);
+        animationView.playAnimation();
         statusText = findViewById(R.id.hg);
     }
 
@@ -153,10 +153,10 @@ public class ReceiveActivity extends BaseServiceActivity {
         if (ServiceUtils.isBound(this)) {
             ServiceUtils.unbindAll(this);
         }
-        // The device name is shown only when registered under Keys.PREFIX followed by that name;
-        // otherwise the fallback string appears.
-        if (ServiceUtils.isRegistered(this, Keys.PREFIX
-                                      + AppSettings.getInstance().getDeviceName(), Keys.FLAG))
+        // The device name is shown only when registered under HotspotConfig.SSID_PREFIX followed by
+        // that name; otherwise the fallback string appears.
+        if (ServiceUtils.isRegistered(this, HotspotConfig.SSID_PREFIX
+                                      + AppSettings.getInstance().getDeviceName(), HotspotConfig.PASSWORD))
             statusText.setText(AppSettings.getInstance().getDeviceName());
         else
             statusText.setText(getString(R.string.c7));
@@ -170,7 +170,7 @@ public class ReceiveActivity extends BaseServiceActivity {
         // The listener is detached and the connection unbound only when a service was handed in
         // through setService.
         if (service != null) {
-            service.setListener((ServiceListener) null);
+            service.setListener((TransferListener) null);
             unbindService(connection);
         }
         // Runs even when no service was set, so stopService is always issued on destroy.

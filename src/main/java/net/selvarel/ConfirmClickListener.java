@@ -3,7 +3,7 @@ package net.selvarel;
 import android.content.Intent;
 import android.view.View;
 
-import results.selection.view.detail.SelectionResultActivity;
+import share.wifi.receive.ui.ReceiveActivity;
 import screens.selection.picker.list.SelectionActivity;
 
 public class ConfirmClickListener implements View.OnClickListener {
@@ -17,7 +17,7 @@ public class ConfirmClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // An empty selection leaves the screen open and starts nothing.
         if (SelectionActivity.getSelection(activity).size() > 0) {
-            Intent intent = new Intent(activity, SelectionResultActivity.class);
+            Intent intent = new Intent(activity, ReceiveActivity.class);
             intent.putExtra(AppConstants.EXTRA_SELECTION, SelectionActivity.getSelection(activity));
             activity.startActivity(intent);
             // Finishing after the start takes the picker off the back stack.

@@ -1,5 +1,6 @@
 package net.selvarel;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Lists file paths; each row shows the file name and the info FileListActivity builds for it.
  */
-public class FileListAdapter4 extends RecyclerListAdapter<RecyclerHolder>
+public class FileListAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     final FileListActivity owner;
 
@@ -47,7 +48,7 @@ public class FileListAdapter4 extends RecyclerListAdapter<RecyclerHolder>
     }
 
     @Override
-    public void onBindViewHolder( RecyclerHolder holder, int position )
+    public void onBindViewHolder( RecyclerView.ViewHolder holder, int position )
     {
         // The cast holds because onCreateViewHolder only ever creates FileListHolder.
         FileListHolder lHolder = ( FileListHolder ) holder;
@@ -60,7 +61,7 @@ public class FileListAdapter4 extends RecyclerListAdapter<RecyclerHolder>
     }
 
     @Override
-    public RecyclerHolder onCreateViewHolder( ViewGroup parent, int viewType )
+    public RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType )
     {
         View view = LayoutInflater.from( owner ).inflate( com.file.manager.app.booster.R.layout.da, parent, false );
         return new FileListHolder( this, view );

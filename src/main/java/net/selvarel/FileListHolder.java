@@ -1,12 +1,13 @@
 package net.selvarel;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Caches the name and path text views for one row; the name uses the same id as in the grid cell.
  */
-class FileListHolder extends RecyclerHolder
+class FileListHolder extends RecyclerView.ViewHolder
 {
     final FileListAdapter4 owner;
 

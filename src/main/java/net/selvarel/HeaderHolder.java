@@ -1,5 +1,6 @@
 package net.selvarel;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -11,7 +12,7 @@ import com.file.manager.app.booster.R;
  * Holder for a section header. The arrow icon is found here, but PhotoGridAdapter hides it on
  * every bind.
  */
-class HeaderHolder extends RecyclerHolder {
+class HeaderHolder extends RecyclerView.ViewHolder {
     TextView titleView;
     ImageView arrowIcon;
     private RelativeLayout container;

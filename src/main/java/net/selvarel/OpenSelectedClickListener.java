@@ -5,7 +5,7 @@ import android.view.View;
 
 import picker.PhotoSelectActivity;
 
-import media.ui.photo.preview.PreviewActivity;
+import share.wifi.receive.ui.ReceiveActivity;
 
 public class OpenSelectedClickListener implements View.OnClickListener {
     final PhotoSelectActivity activity;
@@ -19,7 +19,7 @@ public class OpenSelectedClickListener implements View.OnClickListener {
         // Does nothing while the selection is empty. Otherwise it passes the selected paths to the
         // preview and finishes the picker, so Back does not return to it.
         if (PhotoSelectActivity.getSelected(activity).size() > 0) {
-            final Intent intent = new Intent(activity, PreviewActivity.class);
+            final Intent intent = new Intent(activity, ReceiveActivity.class);
             intent.putExtra(AppConstants.EXTRA_SELECTED_PATHS, PhotoSelectActivity.getSelected(activity));
             activity.startActivity(intent);
             activity.finish();

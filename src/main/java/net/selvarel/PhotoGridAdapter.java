@@ -18,7 +18,7 @@ import java.util.List;
  * Photo grid with section headers. A TaggedValue whose flag is set is a header holding a title;
  * otherwise its value is an Account.
  */
-public class PhotoGridAdapter extends RecyclerAdapter<RecyclerHolder> {
+public class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     final PhotoSelectActivity activity;
 
     private List<TaggedValue> items;
@@ -55,7 +55,7 @@ public class PhotoGridAdapter extends RecyclerAdapter<RecyclerHolder> {
 
         // Full-width headers need a span lookup, which only a GridLayoutManager supports. Other
         // layout managers get no lookup.
-        final RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
+        final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
             final GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
             gridLayoutManager.setSpanSizeLookup(new PhotoSpanSizeLookup(this, gridLayoutManager));
@@ -63,7 +63,7 @@ public class PhotoGridAdapter extends RecyclerAdapter<RecyclerHolder> {
     }
 
     @Override
-    public RecyclerHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         if (viewType == 0) {
             final View headerHolder = LayoutInflater.from(activity).inflate(R.layout.bu, parent, false);
             return new HeaderHolder(this, headerHolder);
@@ -74,7 +74,7 @@ public class PhotoGridAdapter extends RecyclerAdapter<RecyclerHolder> {
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerHolder holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof HeaderHolder) {
             final HeaderHolder headerHolder = (HeaderHolder) holder;
 
@@ -88,14 +88,14 @@ public class PhotoGridAdapter extends RecyclerAdapter<RecyclerHolder> {
 
             // Uses the cached thumbnail when there is one. Otherwise it loads a 60dp image now and
             // decodes one in the background, so later binds hit the cache.
-            final Bitmap thumbnail = BitmapCache.getInstance().get(media.getName());
+            final Bitmap thumbnail = ThumbnailCache.getInstance().get(media.getName());
             if (thumbnail != null) {
                 photoHolder.thumbnail.setImageBitmap(thumbnail);
             } else {
                 ImageLoader.with(AppContext.getContext()).load(new File(media.getName()))
                         .override(LayoutUtils.dpToPx(60.0F), LayoutUtils.dpToPx(60.0F))
                         .into(photoHolder.thumbnail);
-                BackgroundTasks.execute(new ThumbnailCacheRunnable(this, media));
+                BackgroundExecutor.execute(new ThumbnailCacheRunnable(this, media));
             }
 
             // The selection count label is rewritten on every photo bind, which is how toggles

@@ -1,5 +1,6 @@
 package net.selvarel;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -9,7 +10,7 @@ import com.file.manager.app.booster.R;
 /**
  * Holder for a photo cell: the clickable container, the thumbnail and the selection check icon.
  */
-class PhotoHolder extends RecyclerHolder {
+class PhotoHolder extends RecyclerView.ViewHolder {
     RelativeLayout container;
     ImageView thumbnail;
     ImageView checkIcon;

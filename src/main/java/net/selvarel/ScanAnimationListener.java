@@ -31,7 +31,7 @@ public class ScanAnimationListener extends AnimatorListenerAdapter
             ( ReceiveActivity.getScanAnimationView( owner ) ).setVisibility( View.GONE );
             ( ReceiveActivity.getScanHintView( owner ) ).setVisibility( View.GONE );
 
-            ( ReceiveActivity.getScanAnimationView( owner ) ).stopAnimation();
+            ( ReceiveActivity.getScanAnimationView( owner ) ).cancelAnimation();
             // A null or empty list shows the empty view; otherwise the found networks are listed.
             if ( ( ReceiveActivity.getFoundNetworks( owner ) ) != null && ( ( ReceiveActivity.getFoundNetworks( owner ) ).size() != 0 ) )
             {

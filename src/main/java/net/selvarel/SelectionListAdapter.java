@@ -1,5 +1,6 @@
 package net.selvarel;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import screens.selection.picker.list.SelectionActivity;
  * Picker list adapter. Its selection holds item user ids rather than Credentials, so membership
  * checks compare ids.
  */
-public class SelectionListAdapter extends AdapterBase<ViewHolderBase> {
+public class SelectionListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     final SelectionActivity activity;
     private List<Credentials> items;
 
@@ -39,7 +40,7 @@ public class SelectionListAdapter extends AdapterBase<ViewHolderBase> {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolderBase holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SelectionViewHolder itemHolder = (SelectionViewHolder) holder;
         final Credentials item = items.get(position);
         itemHolder.titleView.setText(item.getToken());
@@ -60,7 +61,7 @@ public class SelectionListAdapter extends AdapterBase<ViewHolderBase> {
     }
 
     @Override
-    public ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates with the activity as context, not AppContext.
         LayoutInflater mInflater = LayoutInflater.from(activity);
         View render = mInflater.inflate(R.layout.aq, parent, false);

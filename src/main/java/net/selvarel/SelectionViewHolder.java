@@ -1,5 +1,6 @@
 package net.selvarel;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -10,7 +11,7 @@ import com.file.manager.app.booster.R;
 /**
  * Row views of layout aq for the picker. This layout has no icon view, unlike FileViewHolder.
  */
-class SelectionViewHolder extends ViewHolderBase {
+class SelectionViewHolder extends RecyclerView.ViewHolder {
     final SelectionListAdapter adapter;
     RelativeLayout itemLayout;
     TextView titleView;

@@ -19,7 +19,7 @@ class ThumbnailCacheRunnable implements Runnable {
     public void run() {
         final Bitmap bitmap = ThumbnailDecoder.decode(item.getName());
         if (bitmap != null) {
-            BitmapCache.getInstance().put(item.getName(), bitmap);
+            ThumbnailCache.getInstance().put(item.getName(), bitmap);
         }
     }
 }

@@ -51,7 +51,7 @@ public class WifiScanReceiver extends BroadcastReceiver
         if ( ReceiveActivity.getFoundNetworks( owner ).size() > 0 )
         {
             ReceiveActivity.showFoundNetworks( owner );
-            ReceiveActivity.getScanAnimationView( owner ).stopAnimation();
+            ReceiveActivity.getScanAnimationView( owner ).cancelAnimation();
             ReceiveActivity.getScanAnimationView( owner ).setVisibility( View.GONE );
             ReceiveActivity.getScanHintView( owner ).setVisibility( View.GONE );
             ReceiveActivity.getEmptyView( owner ).setVisibility( View.GONE );

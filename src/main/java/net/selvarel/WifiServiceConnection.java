@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import share.wifi.receive.ui.ReceiveActivity;
 
-import transfer.core.wifi.service.TransferService;
+import transfer.TransferService;
 
 public class WifiServiceConnection implements ServiceConnection
 {

@@ -19,7 +19,11 @@ import net.selvarel.OpenIfCountPositiveListener4;
 import net.selvarel.OpenIfCountPositiveListener5;
 import net.selvarel.PermissionUtils;
 
+import picker.PhotoSelectActivity;
+
 import scan.junk.ScanActivity;
+
+import screens.selection.picker.list.SelectionActivity;
 
 import settings.SettingsActivity;
 
@@ -82,6 +86,12 @@ public class HomeActivity extends BaseLayoutActivity {
                 v -> startActivity(new Intent(this, ScanActivity.class)));
         findViewById(R.id.open_storage).setOnClickListener(
                 v -> startActivity(new Intent(this, FileBrowserActivity.class)));
+        findViewById(R.id.send_photos).setOnClickListener(
+                v -> startActivity(new Intent(this, PhotoSelectActivity.class)));
+        findViewById(R.id.send_files).setOnClickListener(
+                v -> startActivity(new Intent(this, SelectionActivity.class)));
+        findViewById(R.id.open_receive).setOnClickListener(
+                v -> startActivity(new Intent(this, app.receive.ReceiveActivity.class)));
         findViewById(R.id.open_settings).setOnClickListener(
                 v -> startActivity(new Intent(this, SettingsActivity.class)));
     }

@@ -82,8 +82,11 @@ public class HomeActivityTest {
         assertEquals(FileBrowserActivity.class.getName(),
                 Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
-        int[] entries = {R.id.open_settings, R.id.open_storage, R.id.open_cleaner};
-        Class<?>[] screens = {SettingsActivity.class, browser.ui.FileBrowserActivity.class, scan.junk.ScanActivity.class};
+        int[] entries = {R.id.open_settings, R.id.open_storage, R.id.open_cleaner, R.id.send_photos,
+                R.id.send_files, R.id.open_receive};
+        Class<?>[] screens = {SettingsActivity.class, browser.ui.FileBrowserActivity.class, scan.junk.ScanActivity.class,
+                picker.PhotoSelectActivity.class, screens.selection.picker.list.SelectionActivity.class,
+                app.receive.ReceiveActivity.class};
         for (int i = 0; i < entries.length; i++) {
             home.findViewById(entries[i]).performClick();
             assertEquals(screens[i].getName(),
