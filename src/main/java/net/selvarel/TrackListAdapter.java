@@ -18,23 +18,10 @@ import java.util.List;
  */
 public class TrackListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    /** The screen that shows the rows. */
-    public interface Host {
-        List<Account> getSelection();
-
-        boolean isSelectMode();
-
-        void setSelectMode(boolean selectMode);
-
-        void onSelectionChanged();
-
-        void onOpen(Account item);
-    }
-
-    private final Host host;
+    private final TrackListScreen host;
     private List<Account> items;
 
-    public TrackListAdapter(Host host) {
+    public TrackListAdapter(TrackListScreen host) {
         this.host = host;
     }
 

@@ -1,8 +1,6 @@
 package playlist.ui;
 
 import android.os.Handler;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Toast;
 
@@ -14,7 +12,6 @@ import java.util.List;
 
 import net.selvarel.Account;
 import net.selvarel.AudioPlayerDialog;
-import net.selvarel.BaseLayoutActivity;
 import net.selvarel.DeleteClickListener2;
 import net.selvarel.FinishOnClickListener4;
 import net.selvarel.HideRunnable;
@@ -23,15 +20,12 @@ import net.selvarel.RefreshClickListener2;
 import net.selvarel.RenameCallback2;
 import net.selvarel.RenameDialog;
 import net.selvarel.TrackListAdapter;
+import net.selvarel.TrackListScreen;
 
 /**
  * The music list: a tap plays a track; selected tracks have an action panel.
  */
-public class PlaylistActivity extends BaseLayoutActivity implements TrackListAdapter.Host {
-
-    private final List<Account> selected = new ArrayList<>();
-    private boolean selectMode;
-    private TrackListAdapter adapter;
+public class PlaylistActivity extends TrackListScreen {
 
     public static List getSelectedItems(PlaylistActivity activity) {
         return activity.selected;
@@ -69,25 +63,6 @@ public class PlaylistActivity extends BaseLayoutActivity implements TrackListAda
         });
     }
 
-    @Override
-    public List<Account> getSelection() {
-        return selected;
-    }
-
-    @Override
-    public boolean isSelectMode() {
-        return selectMode;
-    }
-
-    @Override
-    public void setSelectMode(boolean selectMode) {
-        this.selectMode = selectMode;
-    }
-
-    @Override
-    public void onSelectionChanged() {
-    }
-
     /** Plays the track. */
     @Override
     public void onOpen(Account item) {
@@ -99,14 +74,6 @@ public class PlaylistActivity extends BaseLayoutActivity implements TrackListAda
     @Override
     protected int getLayoutId() {
         return R.layout.music;
-    }
-
-    @Override
-    protected void initViews() {
-        RecyclerView list = findViewById(R.id.list);
-        list.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new TrackListAdapter(this);
-        list.setAdapter(adapter);
     }
 
     @Override

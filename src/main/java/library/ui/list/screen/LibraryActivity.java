@@ -2,8 +2,6 @@ package library.ui.list.screen;
 
 import android.net.Uri;
 import android.os.Handler;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -14,7 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.selvarel.Account;
-import net.selvarel.BaseLayoutActivity;
 import net.selvarel.CloseAndHideClickListener;
 import net.selvarel.DeleteConfirmDialog;
 import net.selvarel.DeleteSelectedCallback;
@@ -35,18 +32,16 @@ import net.selvarel.SearchDialog;
 import net.selvarel.ShareHelper;
 import net.selvarel.ShareSingleClickListener;
 import net.selvarel.TrackListAdapter;
+import net.selvarel.TrackListScreen;
 
 /**
  * The videos list: an item menu for one video and a panel for the selected ones.
  */
-public class LibraryActivity extends BaseLayoutActivity implements TrackListAdapter.Host {
+public class LibraryActivity extends TrackListScreen {
 
     private static final long HINT_MS = 3000;
 
-    private final List<Account> selected = new ArrayList<>();
-    private boolean selectMode;
     private Account currentItem;
-    private TrackListAdapter adapter;
 
     public static List getSelected(LibraryActivity activity) {
         return activity.selected;
@@ -122,18 +117,8 @@ public class LibraryActivity extends BaseLayoutActivity implements TrackListAdap
     }
 
     @Override
-    public List<Account> getSelection() {
-        return selected;
-    }
-
-    @Override
-    public boolean isSelectMode() {
-        return selectMode;
-    }
-
-    @Override
     public void setSelectMode(boolean selectMode) {
-        this.selectMode = selectMode;
+        super.setSelectMode(selectMode);
         getCountText(this).setVisibility(selectMode ? View.VISIBLE : View.GONE);
     }
 
@@ -152,14 +137,6 @@ public class LibraryActivity extends BaseLayoutActivity implements TrackListAdap
     @Override
     protected int getLayoutId() {
         return R.layout.videos;
-    }
-
-    @Override
-    protected void initViews() {
-        RecyclerView list = findViewById(R.id.list);
-        list.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new TrackListAdapter(this);
-        list.setAdapter(adapter);
     }
 
     @Override
