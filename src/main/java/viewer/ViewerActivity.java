@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.file.manager.app.booster.R;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -15,6 +14,7 @@ import java.util.Locale;
 import net.selvarel.AppConstants;
 import net.selvarel.BaseLayoutActivity;
 import net.selvarel.FileListAdapter3;
+import net.selvarel.FileUtils;
 import net.selvarel.Settings2;
 
 /**
@@ -34,28 +34,15 @@ public class ViewerActivity extends BaseLayoutActivity {
         findViewById(R.id.back).setOnClickListener(v -> finish());
         RecyclerView list = findViewById(R.id.list);
         list.setLayoutManager(new GridLayoutManager(this, 3));
+        String wanted = query.toLowerCase(Locale.ROOT);
         List<Settings2> found = new ArrayList<>();
-        search(Environment.getExternalStorageDirectory(), query.toLowerCase(Locale.ROOT), found);
+        FileUtils.walkVisible(Environment.getExternalStorageDirectory(), file -> {
+            if (file.getName().toLowerCase(Locale.ROOT).contains(wanted)) {
+                found.add(new Settings2(file.getAbsolutePath(), file.getName()));
+            }
+        });
         FileListAdapter3 adapter = new FileListAdapter3(this, null, () -> found);
         list.setAdapter(adapter);
         adapter.refresh();
-    }
-
-    private static void search(File dir, String query, List<Settings2> found) {
-        File[] children = dir.listFiles();
-        if (children == null) {
-            return;
-        }
-        for (File child : children) {
-            if (child.getName().startsWith(".")) {
-                continue;
-            }
-            if (child.getName().toLowerCase(Locale.ROOT).contains(query)) {
-                found.add(new Settings2(child.getAbsolutePath(), child.getName()));
-            }
-            if (child.isDirectory()) {
-                search(child, query, found);
-            }
-        }
     }
 }

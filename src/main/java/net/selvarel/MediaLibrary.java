@@ -53,7 +53,7 @@ public class MediaLibrary {
             List<Account> audio = query(resolver, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI);
             List<Credentials> docs = new ArrayList<>();
             List<Credentials> apks = new ArrayList<>();
-            walk(app, Environment.getExternalStorageDirectory(), docs, apks);
+            FileUtils.walkVisible(Environment.getExternalStorageDirectory(), file -> sort(app, file, docs, apks));
             main.post(() -> {
                 replace(files, images);
                 replace(items, videos);
@@ -97,31 +97,21 @@ public class MediaLibrary {
         return index < 0 ? 0 : cursor.getLong(index);
     }
 
-    private static void walk(Context context, File dir, List<Credentials> docs, List<Credentials> apks) {
-        File[] children = dir.listFiles();
-        if (children == null) {
+    /** Adds the file to the documents or the APKs, by its type. */
+    private static void sort(Context context, File file, List<Credentials> docs, List<Credentials> apks) {
+        if (!file.isFile()) {
             return;
         }
-        for (File child : children) {
-            String name = child.getName();
-            if (name.startsWith(".")) {
-                continue;
+        String lower = file.getName().toLowerCase();
+        List<Credentials> target = lower.endsWith(".apk") ? apks : null;
+        for (String type : DOCUMENT_TYPES) {
+            if (lower.endsWith(type)) {
+                target = docs;
             }
-            if (child.isDirectory()) {
-                walk(context, child, docs, apks);
-                continue;
-            }
-            String lower = name.toLowerCase();
-            List<Credentials> target = lower.endsWith(".apk") ? apks : null;
-            for (String type : DOCUMENT_TYPES) {
-                if (lower.endsWith(type)) {
-                    target = docs;
-                }
-            }
-            if (target != null) {
-                target.add(new Credentials(child.getAbsolutePath(), name,
-                        Formatter.formatFileSize(context, child.length())));
-            }
+        }
+        if (target != null) {
+            target.add(new Credentials(file.getAbsolutePath(), file.getName(),
+                    Formatter.formatFileSize(context, file.length())));
         }
     }
 }
