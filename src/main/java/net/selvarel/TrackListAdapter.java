@@ -14,7 +14,8 @@ import java.util.List;
 
 /**
  * Rows of videos or tracks: title, artist and length, and a check in select mode. A long press
- * starts select mode, a tap then toggles a row; outside select mode a tap opens the row.
+ * starts select mode, a tap then toggles a row, and the last row unselected ends select mode;
+ * outside select mode a tap opens the row.
  */
 public class TrackListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -58,6 +59,8 @@ public class TrackListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 host.onOpen(item);
             } else if (!host.getSelection().remove(item)) {
                 host.getSelection().add(item);
+            } else if (host.getSelection().isEmpty()) {
+                host.setSelectMode(false);
             }
             changed();
         });

@@ -38,6 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -122,6 +124,16 @@ public class BrowserTest {
     private static boolean before(FileBrowserActivity activity, String first, String second) {
         String names = names(activity) + " ";
         return names.indexOf(first + " ") < names.indexOf(second + " ");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void barFitsAPhoneInSelectMode() throws Exception {
+        File folder = TestDevice.write("Docs/A folder with a long name/list.txt").getParentFile();
+        FileBrowserActivity activity = browse(folder);
+        cell(activity, "list.txt").performLongClick();
+        TestDevice.assertBarFits(activity);
     }
 
     @Test

@@ -32,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** The image gallery and the image viewer, and the dialogs they share with the other lists. */
@@ -75,6 +77,15 @@ public class GalleryTest {
         TestDevice.click(activity, R.id.sort);
         assertEquals(cat.getAbsolutePath(), MediaLibrary.getInstance().files.get(0).getName());
         assertEquals("Pictures", TestDevice.text(TestDevice.row(activity, 0), R.id.hh));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void barFitsAPhoneInSelectMode() throws Exception {
+        FileListActivity activity = gallery();
+        TestDevice.row(activity, 1).performLongClick();
+        TestDevice.assertBarFits(activity);
     }
 
     @Test
@@ -159,7 +170,7 @@ public class GalleryTest {
 
         page.findViewById(R.id.l7).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(app.getString(R.string.b5) + "\"beach\"?", TestDevice.text(TestDevice.dialog(viewer).getView(), R.id.kk));
+        assertEquals("Delete \"beach\"?", TestDevice.text(TestDevice.dialog(viewer).getView(), R.id.kk));
         TestDevice.dialog(viewer).getView().findViewById(R.id.km).performClick();
         assertFalse(beach.exists());
         assertEquals(hill.getAbsolutePath(), MediaLibrary.getInstance().files.get(pager.getCurrentItem()).getName());

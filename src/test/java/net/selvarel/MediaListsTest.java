@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.SeekBar;
 
 import com.file.manager.app.booster.R;
@@ -107,6 +108,16 @@ public class MediaListsTest {
         assertTrue(shadowOf(app).getNextStartedActivity().hasExtra(Intent.EXTRA_INTENT));
         click(videos, R.id.action_select_all);
         assertEquals("2" + app.getString(R.string.fv), text(videos.getWindow().getDecorView(), R.id.count));
+    }
+
+    @Test
+    public void unselectingTheLastVideoLeavesSelectModeSoATapOpensItsMenu() throws Exception {
+        LibraryActivity videos = TestDevice.start(LibraryActivity.class);
+        row(videos, 0).performLongClick();
+        row(videos, 0).performClick();
+        assertEquals(View.GONE, videos.findViewById(R.id.count).getVisibility());
+        row(videos, 0).performClick();
+        assertEquals(View.VISIBLE, LibraryActivity.getItemMenu(videos).getVisibility());
     }
 
     @Test

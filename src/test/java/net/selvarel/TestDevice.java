@@ -1,5 +1,6 @@
 package net.selvarel;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,6 +17,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.file.manager.app.booster.R;
@@ -24,6 +26,7 @@ import com.file.manager.app.booster.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -92,6 +95,32 @@ public class TestDevice extends ContentProvider {
     public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays the screen out as on a 360dp phone; each control of its bar shows whole, inside the screen. */
+    public static void assertBarFits(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        assertInside(activity.findViewById(R.id.bar));
+    }
+
+    private static void assertInside(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof ViewGroup) {
+                assertInside((ViewGroup) child);
+            } else if (child.getVisibility() == View.VISIBLE) {
+                int[] at = new int[2];
+                child.getLocationInWindow(at);
+                TextView label = (TextView) child;
+                String name = label.getText().toString();
+                assertTrue(name + " at " + at[0], at[0] >= 0 && at[0] + child.getWidth() <= 1080);
+                assertTrue(name + " cut", !child.hasOnClickListeners() || label.getLayout().getEllipsisCount(0) == 0);
+            }
+        }
     }
 
     /** The dialog shown last. */
