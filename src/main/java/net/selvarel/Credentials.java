@@ -1,5 +1,7 @@
 package net.selvarel;
 
+import java.io.File;
+
 /**
  * A file row: a document or an APK.
  */
@@ -27,12 +29,23 @@ public class Credentials {
 
     /** Renames the row; the name is the file's, so the path follows it. */
     public void setToken(String name) {
-        this.name = name;
         this.path = MediaUtils.renamedPath(path, name);
+        this.name = new File(path).getName();
     }
 
     /** The line under the name. */
     public String getSessionKey() {
         return subtitle;
+    }
+
+    /** Rows of the same file are one row, so a selection outlives a reload of the library. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Credentials && path.equals(((Credentials) other).path);
+    }
+
+    @Override
+    public int hashCode() {
+        return path.hashCode();
     }
 }

@@ -26,6 +26,7 @@ class ItemLongClickListener implements View.OnLongClickListener {
             FileFragment.getSelection(adapter.fragment).clear();
             FileFragment.getSelection(adapter.fragment).add(item);
             FileFragment.setMode(adapter.fragment, 1);
+            FileFragment.getCountView(adapter.fragment).setVisibility(View.VISIBLE);
             FileFragment.getCountView(adapter.fragment).setText(FileFragment.getSelection(adapter.fragment).size() + adapter.fragment.getString(R.string.fv));
             adapter.notifyDataSetChanged();
         }

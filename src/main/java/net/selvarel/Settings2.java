@@ -22,4 +22,15 @@ public class Settings2 {
     public String getLabel() {
         return name;
     }
+
+    /** Entries of the same path are one entry, so a selection outlives a new listing. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Settings2 && path.equals(((Settings2) other).path);
+    }
+
+    @Override
+    public int hashCode() {
+        return path.hashCode();
+    }
 }

@@ -2,8 +2,10 @@ package net.selvarel;
 
 import browser.ui.FileBrowserActivity;
 
+import java.io.File;
+
 /**
- * After a rename, redraws the file list without reloading it.
+ * After a rename, redraws the file list without reloading it; the renamed entry stays selected.
  */
 class ShareCompleteListener implements RenameCallback3
 {
@@ -16,6 +18,9 @@ class ShareCompleteListener implements RenameCallback3
 
     @Override
     public void onRename(String path, String newName) {
+        String renamed = MediaUtils.renamedPath(path, newName);
+        FileBrowserActivity.getFileAdapter(host.activity).selected.replaceAll(item -> item.getTitle().equals(path)
+                ? new Settings2(renamed, new File(renamed).getName()) : item);
         FileBrowserActivity.getFileAdapter(host.activity).refresh();
     }
 }

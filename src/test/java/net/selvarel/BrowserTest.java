@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -181,6 +182,27 @@ public class BrowserTest {
         assertTrue(shadowOf(app).getNextStartedActivity().hasExtra(Intent.EXTRA_INTENT));
         click(activity, R.id.exit_selection);
         assertTrue(FileBrowserActivity.getFileAdapter(activity).selected.isEmpty());
+    }
+
+    @Test
+    public void selectionFollowsTheEntriesThroughASortAndARename() throws Exception {
+        FileBrowserActivity activity = browse(docs);
+        cell(activity, "note.txt").performLongClick();
+        cell(activity, "a-much-longer-name.txt").performClick();
+        click(activity, R.id.sort);
+        click(activity, R.id.sort_size);
+        assertEquals(app.getColor(R.color.tile), ((ColorDrawable) cell(activity, "note.txt").getBackground()).getColor());
+        cell(activity, "a-much-longer-name.txt").performClick();
+        assertEquals("1" + app.getString(R.string.fv), text(activity.getWindow().getDecorView(), R.id.count));
+
+        click(activity, R.id.more);
+        click(activity, R.id.action_rename);
+        RenameDialog rename = (RenameDialog) dialog(activity);
+        rename.nameInput.setText("memo");
+        rename.getView().findViewById(R.id.l4).performClick();
+        click(activity, R.id.action_info);
+        assertEquals("memo.txt", text(dialog(activity).getView(), R.id.kj));
+        assertEquals("13 B", text(dialog(activity).getView(), R.id.g_));
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.file.manager.app.booster.R;
@@ -26,8 +27,10 @@ import media.browser.FileBrowserActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import ui.files.browser.FileFragment;
@@ -83,8 +86,10 @@ public class FileListScreenTest {
     }
 
     @Test
-    public void documentsShareTheSelectionAsContentUris() throws Exception {
-        FileBrowserActivity activity = TestDevice.start(FileBrowserActivity.class);
+    public void documentsShareTheSelectionAsContentUrisAndKeepItAfterTheReturn() throws Exception {
+        ActivityController<FileBrowserActivity> screen = Robolectric.buildActivity(FileBrowserActivity.class).setup();
+        TestDevice.settle();
+        FileBrowserActivity activity = screen.get();
         TestDevice.row(activity, 0).performLongClick();
         TestDevice.row(activity, 1).performClick();
         TestDevice.click(activity, R.id.action_share);
@@ -93,6 +98,16 @@ public class FileListScreenTest {
         ArrayList<Uri> streams = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         assertEquals(2, streams.size());
         assertEquals("content", streams.get(0).getScheme());
+
+        screen.pause().resume();
+        TestDevice.settle();
+        ImageView check = TestDevice.row(activity, 1).findViewById(R.id.j4);
+        assertEquals(R.drawable.g9, shadowOf(check.getDrawable()).getCreatedFromResId());
+        assertEquals("2" + app.getString(R.string.fv), FileListScreen.getCountView(activity).getText().toString());
+        TestDevice.click(activity, R.id.action_delete);
+        TestDevice.dialog(activity).getView().findViewById(R.id.km).performClick();
+        assertFalse(report.exists() || notes.exists());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.list)).getAdapter().getItemCount());
     }
 
     @Test
@@ -103,7 +118,7 @@ public class FileListScreenTest {
         TestDevice.click(activity, R.id.menu_rename);
         RenameDialog rename = (RenameDialog) TestDevice.dialog(activity);
         assertEquals("notes.txt", rename.nameInput.getText().toString());
-        rename.nameInput.setText("todo.txt");
+        rename.nameInput.setText("todo");
         rename.getView().findViewById(R.id.l4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -154,6 +169,7 @@ public class FileListScreenTest {
         assertEquals("game.apk", title(activity, 0));
 
         TestDevice.row(activity, 0).performLongClick();
+        assertEquals(View.VISIBLE, FileListScreen.getCountView(activity).getVisibility());
         TestDevice.click(activity, R.id.action_open);
         assertEquals(app.getString(R.string.c3), ShadowToast.getTextOfLatestToast());
         TestDevice.click(activity, R.id.action_share);
