@@ -16,10 +16,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
 /**
- * Finds junk on a thread of its own, type by type, and hands it out through nextItem:
+ * Finds junk on a thread of its own, type by type, and hands it out through nextItem; each file
+ * is in one type only:
  * <ul>
- * <li>app caches: this app's cache and the cache folder of each app's storage folder;</li>
- * <li>ad caches: folders named "ads" or "…adcache…" on storage;</li>
+ * <li>app caches: this app's cache and the cache folder of each installed app's storage folder;</li>
+ * <li>ad caches: folders named "ads" or "…adcache…" on storage, outside the folders of app caches
+ * and residual junk;</li>
  * <li>obsolete APKs: .apk files whose package is installed at the same or a newer version;</li>
  * <li>residual junk: storage folders of packages that are no longer installed;</li>
  * <li>memory: other apps' processes running in the background.</li>
@@ -91,13 +93,15 @@ public class CacheScanner {
             case APPCACHE:
                 add(type, context.getCacheDir(), context.getPackageName());
                 for (File app : appFolders == null ? new File[0] : appFolders) {
-                    add(type, new File(app, "cache"), app.getName());
+                    if (installed(app.getName()) != null) {
+                        add(type, new File(app, "cache"), app.getName());
+                    }
                 }
                 break;
             case ADCACHE:
                 walk(storage, DEPTH, file -> {
                     String name = file.getName().toLowerCase(Locale.ROOT).replaceFirst("^\\.", "");
-                    if (file.isDirectory() && (name.equals("ads") || name.contains("adcache"))) {
+                    if (file.isDirectory() && (name.equals("ads") || name.contains("adcache")) && !listedElsewhere(file)) {
                         add(type, file, null);
                     }
                 });
@@ -122,6 +126,20 @@ public class CacheScanner {
             default:
                 scanMemory();
         }
+    }
+
+    /** Whether the file is inside an app's cache or residual folder, which its own type lists. */
+    private boolean listedElsewhere(File file) {
+        String android = new File(Environment.getExternalStorageDirectory(), "Android").getPath() + "/";
+        if (!file.getPath().startsWith(android)) {
+            return false;
+        }
+        String[] parts = file.getPath().substring(android.length()).split("/");
+        if (parts.length < 3 || !(parts[0].equals("data") || parts[0].equals("obb"))) {
+            return false;
+        }
+        boolean installed = installed(parts[1]) != null;
+        return installed ? parts[0].equals("data") && parts[2].equals("cache") : parts[1].contains(".");
     }
 
     private void add(JunkType type, File file, String packageName) {

@@ -53,6 +53,8 @@ public class ScanActivityTest {
     private File adCache;
     private File obsoleteApk;
     private File leftover;
+    private File cachedAd;
+    private File leftoverCache;
 
     @Before
     public void plantJunk() throws Exception {
@@ -60,6 +62,8 @@ public class ScanActivityTest {
         appCache = TestDevice.write("Android/data/" + app.getPackageName() + "/cache/thumbs.bin");
         adCache = TestDevice.write(".adcache/banner.bin");
         leftover = TestDevice.write("Android/data/com.example.gone/files/save.bin");
+        cachedAd = TestDevice.write("Android/data/" + app.getPackageName() + "/cache/ads/ad.bin");
+        leftoverCache = TestDevice.write("Android/data/com.example.gone/cache/old.bin");
         obsoleteApk = new File(Environment.getExternalStorageDirectory(), "Download/old.apk");
         obsoleteApk.getParentFile().mkdirs();
         Files.copy(new File("target/resources.ap_").toPath(), obsoleteApk.toPath());
@@ -93,7 +97,13 @@ public class ScanActivityTest {
     public void scanFindsEachKindOfJunkInItsGroup() throws Exception {
         ScanActivity activity = scanned();
         List<JunkGroup> groups = JunkCleaner.getInstance().getGroups();
-        assertEquals(appCache.length(), only(0, appCache.getParentFile().getPath()).getSize());
+        long total = 0;
+        for (int group = 0; group < 4; group++) {
+            total += groups.get(group).getTotalSize();
+        }
+        assertEquals(appCache.length() + cachedAd.length() + adCache.length() + obsoleteApk.length()
+                + leftover.length() + leftoverCache.length(), total);
+        assertEquals(appCache.length() + cachedAd.length(), only(0, appCache.getParentFile().getPath()).getSize());
         assertEquals(adCache.length(), only(1, adCache.getParentFile().getPath()).getSize());
         assertTrue(only(2, obsoleteApk.getPath()).isSelected());
         assertEquals(1, groups.get(3).items.size());
@@ -114,16 +124,17 @@ public class ScanActivityTest {
         View leftoverRow = adapter.getChildView(3, 0, true, null, ScanActivity.getListView(activity));
         leftoverRow.findViewById(R.id.ke).performClick();
         assertFalse(JunkCleaner.getInstance().getGroups().get(3).items.get(0).isSelected());
+        adapter.getChildView(1, 0, true, null, ScanActivity.getListView(activity)).findViewById(R.id.ke).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         long selected = ScanActivity.getFinalSize(activity);
-        assertEquals(appCache.length() + adCache.length() + obsoleteApk.length(), selected, 4096);
+        assertEquals(appCache.length() + cachedAd.length() + obsoleteApk.length(), selected);
 
         activity.findViewById(R.id.clean).performClick();
         CountDownLatch cleaned = new CountDownLatch(1);
         TaskExecutor.get(AppConstants.JUNK_CLEAN_KEY).execute(cleaned::countDown);
         assertTrue(cleaned.await(10, TimeUnit.SECONDS));
-        assertFalse(appCache.exists());
-        assertFalse(adCache.exists());
+        assertFalse(appCache.exists() || cachedAd.exists());
+        assertTrue(adCache.exists());
         assertFalse(obsoleteApk.exists());
         assertTrue(leftover.exists());
 
