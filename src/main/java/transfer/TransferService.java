@@ -29,7 +29,8 @@ import net.selvarel.TransferTask;
 /**
  * Moves files over TCP between two devices. The receiver listens on the set port; the sender
  * connects to the receiver's address. On the wire: the number of files, then for each its name,
- * its size and its bytes. The listener hears of it on the main thread.
+ * its size and its bytes; a name already taken in the folder gets a number. The listener hears
+ * of it on the main thread.
  */
 public class TransferService extends Service {
 
@@ -107,7 +108,7 @@ public class TransferService extends Service {
             int count = in.readInt();
             long done = 0;
             for (int i = 0; i < count; i++) {
-                File file = new File(folder, new File(in.readUTF()).getName());
+                File file = unused(folder, new File(in.readUTF()).getName());
                 long size = in.readLong();
                 try (OutputStream out = new FileOutputStream(file)) {
                     done = copy(in, out, size, task, done, -1);
@@ -119,6 +120,18 @@ public class TransferService extends Service {
         } catch (IOException e) {
             report(l -> l.onError(task, e));
         }
+    }
+
+    /** The file by that name in folder, or where it is taken, the first free "name (n).ext". */
+    private static File unused(File folder, String name) {
+        int dot = name.lastIndexOf('.');
+        String base = dot > 0 ? name.substring(0, dot) : name;
+        String extension = dot > 0 ? name.substring(dot) : "";
+        File file = new File(folder, name);
+        for (int n = 1; file.exists(); n++) {
+            file = new File(folder, base + " (" + n + ")" + extension);
+        }
+        return file;
     }
 
     /** Copies size bytes, reporting progress; total is -1 where only this file's size is known. */

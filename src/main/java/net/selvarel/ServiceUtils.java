@@ -29,15 +29,28 @@ public class ServiceUtils {
         }
     }
 
-    /** Opens a hotspot with this name and password; whether the platform took it. */
+    /**
+     * Opens a hotspot with this name and password; whether the platform took it. A platform with
+     * no call to turn the hotspot on keeps the configuration alone.
+     */
     public static boolean isRegistered(Context context, String ssid, String password) {
         WifiConfiguration config = new WifiConfiguration();
         config.SSID = ssid;
         config.preSharedKey = password;
         config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK);
         try {
-            return (Boolean) WifiManager.class.getMethod("setWifiApConfiguration", WifiConfiguration.class)
-                    .invoke(wifi(context), config);
+            if (!(Boolean) WifiManager.class.getMethod("setWifiApConfiguration", WifiConfiguration.class)
+                    .invoke(wifi(context), config)) {
+                return false;
+            }
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return false;
+        }
+        try {
+            return (Boolean) WifiManager.class.getMethod("setWifiApEnabled", WifiConfiguration.class, boolean.class)
+                    .invoke(wifi(context), config, true);
+        } catch (NoSuchMethodException e) {
+            return true;
         } catch (ReflectiveOperationException | RuntimeException e) {
             return false;
         }

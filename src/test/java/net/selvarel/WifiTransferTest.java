@@ -12,8 +12,11 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -38,7 +41,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowScanResult;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import picker.PhotoSelectActivity;
 
@@ -114,10 +119,14 @@ public class WifiTransferTest {
         shadowOf(Looper.getMainLooper()).idle();
         String name = HotspotConfig.SSID_PREFIX + AppSettings.getInstance().getDeviceName();
         assertEquals(AppSettings.getInstance().getDeviceName(), text(receiver.getWindow().getDecorView(), R.id.hg));
+        assertEquals(name, wifi.getWifiApConfiguration().SSID);
+        assertEquals(HotspotConfig.PASSWORD, wifi.getWifiApConfiguration().preSharedKey);
         Thread.sleep(200);
 
         bindable();
-        ArrayList<String> paths = new ArrayList<>(Arrays.asList(photo.getAbsolutePath(), report.getAbsolutePath()));
+        File twin = TestDevice.addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new File(photo.getParentFile().getParentFile(), "Pictures/sun.jpg"), "sun", null, 0, "Pictures", new byte[]{7, 8, 9});
+        ArrayList<String> paths = new ArrayList<>(Arrays.asList(photo.getAbsolutePath(), twin.getAbsolutePath()));
         ReceiveActivity sender = Robolectric.buildActivity(ReceiveActivity.class,
                 new Intent(app, ReceiveActivity.class).putExtra(AppConstants.EXTRA_SELECTED_PATHS, paths)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -129,19 +138,31 @@ public class WifiTransferTest {
         assertEquals(AppSettings.getInstance().getDeviceName(), text(sender.getWindow().getDecorView(), R.id.peer_1));
         assertEquals(View.GONE, sender.findViewById(R.id.peer_2).getVisibility());
         assertEquals(View.GONE, sender.findViewById(R.id.scan_animation).getVisibility());
+        sender.findViewById(R.id.rescan).performClick();
+        assertEquals(View.GONE, sender.findViewById(R.id.peer_1).getVisibility());
+        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
 
         sender.findViewById(R.id.peer_1).performClick();
         WifiConfiguration joined = wifi.getConfiguredNetworks().get(0);
         assertEquals("\"" + name + "\"", joined.SSID);
         assertEquals("\"" + HotspotConfig.PASSWORD + "\"", joined.preSharedKey);
         assertEquals(joined.networkId, (int) shadowOf(wifi).getLastEnabledNetwork().first);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(receiver).getNextStartedActivity());
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(name);
+        shadowOf(wifi).setConnectionInfo(info);
+        app.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO,
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true)));
 
         waitFor(sender::isFinishing);
         Intent received = shadowOf(receiver).getNextStartedActivity();
         List<String> arrived = received.getStringArrayListExtra(AppConstants.EXTRA_SELECTED_PATHS);
         assertEquals(2, arrived.size());
         assertArrayEquals(Files.readAllBytes(photo.toPath()), Files.readAllBytes(new File(arrived.get(0)).toPath()));
-        assertArrayEquals(Files.readAllBytes(report.toPath()), Files.readAllBytes(new File(arrived.get(1)).toPath()));
+        assertArrayEquals(Files.readAllBytes(twin.toPath()), Files.readAllBytes(new File(arrived.get(1)).toPath()));
 
         Activity list = Robolectric.buildActivity(FileListActivity.class, received).setup().get();
         assertEquals("sun.jpg", text(row(list, 0), R.id.ou));

@@ -1,9 +1,11 @@
 package share.wifi.receive.ui;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
@@ -54,6 +56,7 @@ public class ReceiveActivity extends BaseLayoutActivity {
     private int scanRounds;
     private String selectedPeerName;
     private TransferService service;
+    private BroadcastReceiver joinReceiver;
 
     public static WifiManager getWifiManager(ReceiveActivity activity) {
         return (WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
@@ -121,13 +124,32 @@ public class ReceiveActivity extends BaseLayoutActivity {
         activity.selectedPeerName = name;
     }
 
-    /** Joins the receiver's hotspot, then sends it the files. */
+    /** Joins the receiver's hotspot; once the device is connected to it, sends it the files. */
     public static void connectToHotspot(ReceiveActivity activity, String ssid, String password) {
         WifiConfiguration config = new WifiConfiguration();
         config.SSID = "\"" + ssid + "\"";
         config.preSharedKey = "\"" + password + "\"";
         WifiManager wifi = getWifiManager(activity);
         wifi.enableNetwork(wifi.addNetwork(config), true);
+        if (activity.joinReceiver != null) {
+            activity.unregisterReceiver(activity.joinReceiver);
+        }
+        activity.joinReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                NetworkInfo network = intent.getParcelableExtra(WifiManager.EXTRA_NETWORK_INFO);
+                if (network != null && network.isConnected() && config.SSID.equals(wifi.getConnectionInfo().getSSID())) {
+                    activity.unregisterReceiver(this);
+                    activity.joinReceiver = null;
+                    sendFiles(activity, wifi);
+                }
+            }
+        };
+        activity.registerReceiver(activity.joinReceiver, new IntentFilter(WifiManager.NETWORK_STATE_CHANGED_ACTION));
+    }
+
+    /** Sends the files to the peer: the set address, or the gateway of the network joined. */
+    private static void sendFiles(ReceiveActivity activity, WifiManager wifi) {
         String host = AppSettings.getInstance().getPeerAddress();
         if (host == null) {
             host = Formatter.formatIpAddress(wifi.getDhcpInfo().gateway);
@@ -143,6 +165,8 @@ public class ReceiveActivity extends BaseLayoutActivity {
         getScanAnimationView(activity).playAnimation();
         getScanHintView(activity).setVisibility(View.VISIBLE);
         getEmptyView(activity).setVisibility(View.GONE);
+        activity.foundNetworks.clear();
+        showFoundNetworks(activity);
         getWifiManager(activity).startScan();
     }
 
@@ -209,6 +233,9 @@ public class ReceiveActivity extends BaseLayoutActivity {
     @Override
     protected void onDestroy() {
         unregisterReceiver(scanReceiver);
+        if (joinReceiver != null) {
+            unregisterReceiver(joinReceiver);
+        }
         if (service != null) {
             service.setListener(null);
             unbindService(connection);
