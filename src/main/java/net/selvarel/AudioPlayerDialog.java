@@ -14,6 +14,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.file.manager.app.booster.R;
 
@@ -48,13 +49,14 @@ public class AudioPlayerDialog extends DialogFragment {
         // A new player is built each time the view is created, and released in onDismiss.
         player = new MediaPlayer();
         // If setDataSource fails, prepareAsync never runs, so playback and progress ticks never
-        // start.
+        // start, and the user is told the file can't be opened.
         try {
             player.setDataSource(track.getName());
             // While looping, MediaPlayer does not report completion at the end of the track.
             player.setLooping(true);
             player.prepareAsync();
         } catch (Throwable th) {
+            Toast.makeText(getActivity(), R.string.c3, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -40,9 +40,9 @@ public class ProgressAnimRunnable implements Runnable {
         if (activity.progress >= 100) {
             return;
         }
-        if (activity.progress < indent) {
+        if (activity.progress < indent - 1) {
             // Closes 1/20 of the gap on each frame. For example, from 0 toward 60 the first step
-            // is 3.
+            // is 3. Within 1 of the target it takes the target, so it does reach 100.
             activity.progress = activity.progress + ((indent - activity.progress) / 20);
         } else {
             activity.progress = indent;

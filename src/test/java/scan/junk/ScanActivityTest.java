@@ -118,6 +118,16 @@ public class ScanActivityTest {
     }
 
     @Test
+    public void progressAnimationReachesAHundredAndStops() throws Exception {
+        ScanActivity activity = scanned();
+        activity.progress = 0;
+        activity.handler.post(activity.animRunnable);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals(100, activity.progress, 0);
+        assertFalse(activity.handler.hasCallbacks(activity.animRunnable));
+    }
+
+    @Test
     public void cleanDeletesExactlyTheSelectedAndShowsTheSize() throws Exception {
         ScanActivity activity = scanned();
         ExpandableListAdapter adapter = ScanActivity.getAdapter(activity);
