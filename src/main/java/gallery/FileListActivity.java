@@ -78,7 +78,7 @@ public class FileListActivity extends BaseLayoutActivity {
     /** Selects the images of a group, or unselects them when the group is selected. */
     public static void selectGroup(FileListActivity activity, String group) {
         boolean select = !activity.selectedNames.contains(group);
-        for (Account image : MediaLibrary.getInstance().files) {
+        for (Account image : MediaLibrary.getInstance().images) {
             if (group.equals(image.getEmail())) {
                 activity.selected.remove(image);
                 if (select) {
@@ -93,7 +93,7 @@ public class FileListActivity extends BaseLayoutActivity {
     /** Marks the group selected when all its images are. */
     public static void updateSelectedName(FileListActivity activity, String group) {
         boolean all = true;
-        for (Account image : MediaLibrary.getInstance().files) {
+        for (Account image : MediaLibrary.getInstance().images) {
             all &= !group.equals(image.getEmail()) || activity.selected.contains(image);
         }
         activity.selectedNames.remove(group);
@@ -184,9 +184,9 @@ public class FileListActivity extends BaseLayoutActivity {
     /** Sorts by date, newest first, then oldest first on the next call. */
     public static void sortItems(FileListActivity activity) {
         Comparator<Account> byDate = Comparator.comparingLong(Account::getCreatedAt);
-        Collections.sort(MediaLibrary.getInstance().files, activity.oldestFirst ? byDate : byDate.reversed());
+        Collections.sort(MediaLibrary.getInstance().images, activity.oldestFirst ? byDate : byDate.reversed());
         activity.oldestFirst = !activity.oldestFirst;
-        activity.adapter.setItems(filterItems(activity, MediaLibrary.getInstance().files));
+        activity.adapter.setItems(filterItems(activity, MediaLibrary.getInstance().images));
     }
 
     @Override
@@ -234,9 +234,9 @@ public class FileListActivity extends BaseLayoutActivity {
         super.onResume();
         MediaLibrary.getInstance().reload(this, () -> {
             clearSelection(this);
-            adapter.setItems(filterItems(this, MediaLibrary.getInstance().files));
+            adapter.setItems(filterItems(this, MediaLibrary.getInstance().images));
             findViewById(R.id.empty).setVisibility(
-                    MediaLibrary.getInstance().files.isEmpty() ? View.VISIBLE : View.GONE);
+                    MediaLibrary.getInstance().images.isEmpty() ? View.VISIBLE : View.GONE);
         });
     }
 }

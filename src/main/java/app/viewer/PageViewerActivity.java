@@ -42,7 +42,7 @@ public class PageViewerActivity extends BaseLayoutActivity {
 
     @Override
     protected void initViews() {
-        viewPager = ((ViewPager) findViewById(R.id.em));
+        viewPager = findViewById(R.id.em);
         // Starts with no data; afterInit supplies the shared library list.
         adapter = new ImagePagerAdapter(this, null);
         viewPager.setAdapter(adapter);
@@ -60,15 +60,15 @@ public class PageViewerActivity extends BaseLayoutActivity {
         Intent intent = getIntent();
 
         String fileName = intent.getStringExtra(AppConstants.EXTRA_PATH);
-        List<Account> datas = MediaLibrary.getInstance().files;
+        List<Account> images = MediaLibrary.getInstance().images;
         // The adapter receives the list before the search below, so setCurrentItem targets a page
         // the adapter already holds.
-        adapter.setData(datas);
+        adapter.setData(images);
 
         // Opens on the first item whose name matches the extra. If nothing matches or the extra is
         // absent, the pager and currentPosition keep their earlier values.
-        for (int i = 0; i < datas.size(); i++) {
-            if (datas.get(i).getName().equals(fileName)) {
+        for (int i = 0; i < images.size(); i++) {
+            if (images.get(i).getName().equals(fileName)) {
                 currentPosition = i;
                 viewPager.setCurrentItem(i);
                 break;

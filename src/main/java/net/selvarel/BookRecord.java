@@ -117,8 +117,8 @@ public class BookRecord implements Record {
     return title != null;
   }
 
-  public void setTitle(String t) {
-    this.title = t;
+  public void setTitle(String title) {
+    this.title = title;
   }
 
   public boolean hasAuthor() {
@@ -129,72 +129,72 @@ public class BookRecord implements Record {
     return publisher != null;
   }
 
-  public void setPublisher(String p) {
-    this.publisher = p;
+  public void setPublisher(String publisher) {
+    this.publisher = publisher;
   }
 
   public boolean hasLanguage() {
     return language != null;
   }
 
-  public void setLanguage(String l) {
-    this.language = l;
+  public void setLanguage(String language) {
+    this.language = language;
   }
 
   public boolean hasGenre() {
     return genre != null;
   }
 
-  public void setGenre(String g) {
-    this.genre = g;
+  public void setGenre(String genre) {
+    this.genre = genre;
   }
 
   public boolean hasSummary() {
     return summary != null;
   }
 
-  public void setSummary(String s) {
-    this.summary = s;
+  public void setSummary(String summary) {
+    this.summary = summary;
   }
 
   public boolean hasCoverUrl() {
     return coverUrl != null;
   }
 
-  public void setCoverUrl(String c) {
-    this.coverUrl = c;
+  public void setCoverUrl(String coverUrl) {
+    this.coverUrl = coverUrl;
   }
 
   public boolean hasFormat() {
     return format != null;
   }
 
-  public void setFormat(String f) {
-    this.format = f;
+  public void setFormat(String format) {
+    this.format = format;
   }
 
   public boolean hasSeries() {
     return series != null;
   }
 
-  public void setSeries(String s) {
-    this.series = s;
+  public void setSeries(String series) {
+    this.series = series;
   }
 
   public boolean hasEdition() {
     return edition != null;
   }
 
-  public void setEdition(String e) {
-    this.edition = e;
+  public void setEdition(String edition) {
+    this.edition = edition;
   }
 
   public boolean hasRating() {
     return rating != null;
   }
 
-  public void setRating(String r) {
-    this.rating = r;
+  public void setRating(String rating) {
+    this.rating = rating;
   }
 
   /**
@@ -398,48 +398,37 @@ public class BookRecord implements Record {
     reset();
     try {
       if (title != null) { // field
-        String f = title;
-        json.put(TITLE_FIELD.resolve(), f);
+        json.put(TITLE_FIELD.resolve(), title);
       }
       if (author != null) { // field
-        String f = author;
-        json.put(AUTHOR_FIELD.resolve(), f);
+        json.put(AUTHOR_FIELD.resolve(), author);
       }
       if (publisher != null) { // field
-        String f = publisher;
-        json.put(PUBLISHER_FIELD.resolve(), f);
+        json.put(PUBLISHER_FIELD.resolve(), publisher);
       }
       if (language != null) { // field
-        String f = language;
-        json.put(LANGUAGE_FIELD.resolve(), f);
+        json.put(LANGUAGE_FIELD.resolve(), language);
       }
       if (genre != null) { // field
-        String f = genre;
-        json.put(GENRE_FIELD.resolve(), f);
+        json.put(GENRE_FIELD.resolve(), genre);
       }
       if (summary != null) { // field
-        String f = summary;
-        json.put(SUMMARY_FIELD.resolve(), f);
+        json.put(SUMMARY_FIELD.resolve(), summary);
       }
       if (coverUrl != null) { // field
-        String f = coverUrl;
-        json.put(COVER_URL_FIELD.resolve(), f);
+        json.put(COVER_URL_FIELD.resolve(), coverUrl);
       }
       if (format != null) { // field
-        String f = format;
-        json.put(FORMAT_FIELD.resolve(), f);
+        json.put(FORMAT_FIELD.resolve(), format);
       }
       if (series != null) { // field
-        String f = series;
-        json.put(SERIES_FIELD.resolve(), f);
+        json.put(SERIES_FIELD.resolve(), series);
       }
       if (edition != null) { // field
-        String f = edition;
-        json.put(EDITION_FIELD.resolve(), f);
+        json.put(EDITION_FIELD.resolve(), edition);
       }
       if (rating != null) { // field
-        String f = rating;
-        json.put(RATING_FIELD.resolve(), f);
+        json.put(RATING_FIELD.resolve(), rating);
       }
     } catch (Exception e) {
       throw new ProtocolException(e);

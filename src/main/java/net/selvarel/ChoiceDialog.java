@@ -28,10 +28,10 @@ public class ChoiceDialog extends DialogFragment {
     private String message;
 
     private void bindViews() {
-        titleView = (TextView) rootView.findViewById(R.id.oc);
-        messageView = (TextView) rootView.findViewById(R.id.od);
-        negativeButton = (TextView) rootView.findViewById(R.id.oe);
-        positiveButton = (TextView) rootView.findViewById(R.id.of);
+        titleView = rootView.findViewById(R.id.oc);
+        messageView = rootView.findViewById(R.id.od);
+        negativeButton = rootView.findViewById(R.id.oe);
+        positiveButton = rootView.findViewById(R.id.of);
         titleView.setText(title);
         messageView.setText(message);
     }
@@ -44,21 +44,19 @@ public class ChoiceDialog extends DialogFragment {
     /**
      * Must run before the view is created, since these values are read only in bindViews.
      */
-    public void setArguments(ChoiceCallback choiceCallback, String s, String s1) {
+    public void setArguments(ChoiceCallback choiceCallback, String title, String message) {
         callback = choiceCallback;
-        title = s;
-        message = s1;
+        this.title = title;
+        this.message = message;
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getDialog().getWindow();
-        View inflate = layoutInflater.inflate(R.layout.cw, (ViewGroup) window.findViewById(android.R.id.content), false);
-        rootView = inflate;
+        rootView = layoutInflater.inflate(R.layout.cw, window.findViewById(android.R.id.content), false);
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#80000000")));
-        // -1 is MATCH_PARENT, so the window fills the screen.
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         bindViews();
         bindListeners();
         return rootView;

@@ -219,19 +219,15 @@ public class CodedItem implements Record {
     this.validate();
     try
     {
-      Integer codeValue = this.code;
-      json.put(CODE_FIELD.resolve(), codeValue);
+      json.put(CODE_FIELD.resolve(), this.code);
       if(null != this.name)
       {
-        String nameValue = this.name;
-        json.put(NAME_FIELD.resolve(), nameValue);
+        json.put(NAME_FIELD.resolve(), this.name);
       }
-      Long timeValue = this.time;
-      json.put(TIME_FIELD.resolve(), timeValue);
+      json.put(TIME_FIELD.resolve(), this.time);
       if(null != this.label)
       {
-        String labelValue = this.label;
-        json.put(LABEL_FIELD.resolve(), labelValue);
+        json.put(LABEL_FIELD.resolve(), this.label);
       }
     }
     catch(Exception e)

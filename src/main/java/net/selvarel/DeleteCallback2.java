@@ -25,7 +25,7 @@ public class DeleteCallback2 implements ConfirmCallback {
             if (FileUtils.delete(item.getName())) {
                 count++;
 
-                MediaLibrary.getInstance().files.remove(item);
+                MediaLibrary.getInstance().images.remove(item);
             }
         }
 
@@ -40,6 +40,6 @@ public class DeleteCallback2 implements ConfirmCallback {
 
         // Both selection collections were just cleared, so the count shown here is 0.
         FileListActivity.getCountView(this.activity).setText(FileListActivity.getSelected(this.activity).size() + this.activity.getString(R.string.fv));
-        FileListActivity.getFileAdapter(this.activity).setItems(FileListActivity.filterItems(this.activity, MediaLibrary.getInstance().files));
+        FileListActivity.getFileAdapter(this.activity).setItems(FileListActivity.filterItems(this.activity, MediaLibrary.getInstance().images));
     }
 }

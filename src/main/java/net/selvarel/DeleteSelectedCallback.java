@@ -33,7 +33,7 @@ public class DeleteSelectedCallback implements ConfirmCallback
             {
                 deleted++;
                 // Removed by object, so only that exact entry leaves the list.
-                MediaLibrary.getInstance().items.remove(track);
+                MediaLibrary.getInstance().videos.remove(track);
             }
         }
 
@@ -48,6 +48,6 @@ public class DeleteSelectedCallback implements ConfirmCallback
         library.ui.list.screen.LibraryActivity.getCountText(owner).setText(library.ui.list.screen.LibraryActivity.getSelected(owner).size() + owner.getString(R.string.fv));
 
         // The adapter is reset from the library, reflecting removals.
-        library.ui.list.screen.LibraryActivity.getAdapter(owner).setItems(MediaLibrary.getInstance().items);
+        library.ui.list.screen.LibraryActivity.getAdapter(owner).setItems(MediaLibrary.getInstance().videos);
     }
 }

@@ -271,173 +271,173 @@ public class Envelope2 implements Record {
 		if ( other == null )
 			return false;
 
-		boolean a, b;
-		a = hasName();
-		b = other.hasName();
+		boolean thisPresent, otherPresent;
+		thisPresent = hasName();
+		otherPresent = other.hasName();
 		// Reads as "both absent, or both present and equal". With one side null, the && stops
 		// before equals() is called, so no null dereference can occur.
-		if ( !((!a && !b || a && b && name.equals(other.name))) )
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && name.equals(other.name))) )
 			return false;
-		a = hasOwner();
-		b = other.hasOwner();
-		if ( !((!a && !b || a && b && owner.equals(other.owner))) )
+		thisPresent = hasOwner();
+		otherPresent = other.hasOwner();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && owner.equals(other.owner))) )
 			return false;
-		a = hasEmail();
-		b = other.hasEmail();
+		thisPresent = hasEmail();
+		otherPresent = other.hasEmail();
 		// The numeric comparisons are folded into the condition of a neighbouring string. Level is
 		// checked here together with email, and the same pattern repeats below.
-		if ( !((!a && !b || a && b && email.equals(other.email)) && level==other.level) )
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && email.equals(other.email)) && level==other.level) )
 			return false;
-		a = hasRegion();
-		b = other.hasRegion();
-		if ( !((!a && !b || a && b && region.equals(other.region)) && tier==other.tier) )
+		thisPresent = hasRegion();
+		otherPresent = other.hasRegion();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && region.equals(other.region)) && tier==other.tier) )
 			return false;
-		a = hasLabel();
-		b = other.hasLabel();
-		if ( !((!a && !b || a && b && label.equals(other.label)) && createdAt==other.createdAt && updatedAt==other.updatedAt) )
+		thisPresent = hasLabel();
+		otherPresent = other.hasLabel();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && label.equals(other.label)) && createdAt==other.createdAt && updatedAt==other.updatedAt) )
 			return false;
-		a = hasSummary();
-		b = other.hasSummary();
-		if ( !((!a && !b || a && b && summary.equals(other.summary)) && rank==other.rank) )
+		thisPresent = hasSummary();
+		otherPresent = other.hasSummary();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && summary.equals(other.summary)) && rank==other.rank) )
 			return false;
-		a = hasDetail();
-		b = other.hasDetail();
-		if ( !((!a && !b || a && b && detail.equals(other.detail)) && startTime==other.startTime && endTime==other.endTime) )
+		thisPresent = hasDetail();
+		otherPresent = other.hasDetail();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && detail.equals(other.detail)) && startTime==other.startTime && endTime==other.endTime) )
 			return false;
-		a = hasTitle();
-		b = other.hasTitle();
-		if ( !((!a && !b || a && b && title.equals(other.title))) )
+		thisPresent = hasTitle();
+		otherPresent = other.hasTitle();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && title.equals(other.title))) )
 			return false;
-		a = hasSubtitle();
-		b = other.hasSubtitle();
-		if ( !((!a && !b || a && b && subtitle.equals(other.subtitle))) )
+		thisPresent = hasSubtitle();
+		otherPresent = other.hasSubtitle();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && subtitle.equals(other.subtitle))) )
 			return false;
-		a = hasImageUrl();
-		b = other.hasImageUrl();
-		if ( !((!a && !b || a && b && imageUrl.equals(other.imageUrl))) )
+		thisPresent = hasImageUrl();
+		otherPresent = other.hasImageUrl();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && imageUrl.equals(other.imageUrl))) )
 			return false;
-		a = hasLinkUrl();
-		b = other.hasLinkUrl();
-		if ( !((!a && !b || a && b && linkUrl.equals(other.linkUrl)) ) )
+		thisPresent = hasLinkUrl();
+		otherPresent = other.hasLinkUrl();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && linkUrl.equals(other.linkUrl)) ) )
 			return false;
-		a = hasNote();
-		b = other.hasNote();
-		if ( !((!a && !b || a && b && note.equals(other.note)) ) )
+		thisPresent = hasNote();
+		otherPresent = other.hasNote();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && note.equals(other.note)) ) )
 			return false;
-		a = hasTag();
-		b = other.hasTag();
-		if ( !((!a && !b || a && b && tag.equals(other.tag)) && count==other.count) )
+		thisPresent = hasTag();
+		otherPresent = other.hasTag();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && tag.equals(other.tag)) && count==other.count) )
 			return false;
-		a = hasCode();
-		b = other.hasCode();
-		if ( !((!a && !b || a && b && code.equals(other.code)) ) )
+		thisPresent = hasCode();
+		otherPresent = other.hasCode();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && code.equals(other.code)) ) )
 			return false;
-		a = hasStatus();
-		b = other.hasStatus();
-		if ( !((!a && !b || a && b && status.equals(other.status)) ) )
+		thisPresent = hasStatus();
+		otherPresent = other.hasStatus();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && status.equals(other.status)) ) )
 			return false;
-		a = hasReason();
-		b = other.hasReason();
-		if ( !((!a && !b || a && b && reason.equals(other.reason)) ) )
+		thisPresent = hasReason();
+		otherPresent = other.hasReason();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && reason.equals(other.reason)) ) )
 			return false;
-		a = hasCategory();
-		b = other.hasCategory();
-		if ( !((!a && !b || a && b && category.equals(other.category)) && priority==other.priority && weight==other.weight) )
+		thisPresent = hasCategory();
+		otherPresent = other.hasCategory();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && category.equals(other.category)) && priority==other.priority && weight==other.weight) )
 			return false;
-		a = hasComment();
-		b = other.hasComment();
-		if ( !((!a && !b || a && b && comment.equals(other.comment)) ) )
+		thisPresent = hasComment();
+		otherPresent = other.hasComment();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && comment.equals(other.comment)) ) )
 			return false;
-		a = hasSource();
-		b = other.hasSource();
-		if ( !((!a && !b || a && b && source.equals(other.source)) ) )
+		thisPresent = hasSource();
+		otherPresent = other.hasSource();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && source.equals(other.source)) ) )
 			return false;
-		a = hasTarget();
-		b = other.hasTarget();
-		if ( !((!a && !b || a && b && target.equals(other.target)) ) )
+		thisPresent = hasTarget();
+		otherPresent = other.hasTarget();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && target.equals(other.target)) ) )
 			return false;
-		a = hasOrigin();
-		b = other.hasOrigin();
-		if ( !((!a && !b || a && b && origin.equals(other.origin)) ) )
+		thisPresent = hasOrigin();
+		otherPresent = other.hasOrigin();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && origin.equals(other.origin)) ) )
 			return false;
-		a = hasDestination();
-		b = other.hasDestination();
-		if ( !((!a && !b || a && b && destination.equals(other.destination)) ) )
+		thisPresent = hasDestination();
+		otherPresent = other.hasDestination();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && destination.equals(other.destination)) ) )
 			return false;
-		a = hasChannel();
-		b = other.hasChannel();
-		if ( !((!a && !b || a && b && channel.equals(other.channel)) ) )
+		thisPresent = hasChannel();
+		otherPresent = other.hasChannel();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && channel.equals(other.channel)) ) )
 			return false;
-		a = hasToken();
-		b = other.hasToken();
-		if ( !((!a && !b || a && b && token.equals(other.token)) ) )
+		thisPresent = hasToken();
+		otherPresent = other.hasToken();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && token.equals(other.token)) ) )
 			return false;
 		// Quota is compared by presence first. Two records that both lack quota match even if
 		// their stored quota values differ. One set and one unset never match, even with equal
 		// values.
-		a = isQuotaSet();
-		b = other.isQuotaSet();
-		if ( !((!a && !b || a && b && quota==other.quota) ) )
+		thisPresent = isQuotaSet();
+		otherPresent = other.isQuotaSet();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && quota==other.quota) ) )
 			return false;
-		a = hasExtra();
-		b = other.hasExtra();
-		if ( !((!a && !b || a && b && extra.equals(other.extra)) ) )
+		thisPresent = hasExtra();
+		otherPresent = other.hasExtra();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && extra.equals(other.extra)) ) )
 			return false;
-		a = hasGroup();
-		b = other.hasGroup();
-		if ( !((!a && !b || a && b && group.equals(other.group)) ) )
+		thisPresent = hasGroup();
+		otherPresent = other.hasGroup();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && group.equals(other.group)) ) )
 			return false;
-		a = hasAlias();
-		b = other.hasAlias();
-		if ( !((!a && !b || a && b && alias.equals(other.alias)) ) )
+		thisPresent = hasAlias();
+		otherPresent = other.hasAlias();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && alias.equals(other.alias)) ) )
 			return false;
-		a = hasMode();
-		b = other.hasMode();
-		if ( !((!a && !b || a && b && mode.equals(other.mode)) ) )
+		thisPresent = hasMode();
+		otherPresent = other.hasMode();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && mode.equals(other.mode)) ) )
 			return false;
-		a = hasVersion();
-		b = other.hasVersion();
-		if ( !((!a && !b || a && b && version.equals(other.version)) ) )
+		thisPresent = hasVersion();
+		otherPresent = other.hasVersion();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && version.equals(other.version)) ) )
 			return false;
-		a = hasFormat();
-		b = other.hasFormat();
+		thisPresent = hasFormat();
+		otherPresent = other.hasFormat();
 		// Score and ceiling use ==. A NaN never equals anything, including itself, so a record
 		// holding NaN is not equal to itself. 0.0 and -0.0 compare equal.
-		if ( !((!a && !b || a && b && format.equals(other.format)) && score==other.score && ceiling==other.ceiling) )
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && format.equals(other.format)) && score==other.score && ceiling==other.ceiling) )
 			return false;
-		a = hasHint();
-		b = other.hasHint();
-		if ( !((!a && !b || a && b && hint.equals(other.hint)) && limit==other.limit) )
+		thisPresent = hasHint();
+		otherPresent = other.hasHint();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && hint.equals(other.hint)) && limit==other.limit) )
 			return false;
-		a = hasMark();
-		b = other.hasMark();
+		thisPresent = hasMark();
+		otherPresent = other.hasMark();
 		// Ten integer fields hang off the mark check. A difference in any of them fails the whole
 		// step, whatever mark holds.
-		if ( !((!a && !b || a && b && mark.equals(other.mark)) && offset==other.offset && width==other.width && height==other.height && depth==other.depth && margin==other.margin && padding==other.padding && spacing==other.spacing && size==other.size && scale==other.scale && stride==other.stride) )
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && mark.equals(other.mark)) && offset==other.offset && width==other.width && height==other.height && depth==other.depth && margin==other.margin && padding==other.padding && spacing==other.spacing && size==other.size && scale==other.scale && stride==other.stride) )
 			return false;
-		a = hasPrefix();
-		b = other.hasPrefix();
-		if ( !((!a && !b || a && b && prefix.equals(other.prefix)) ) )
+		thisPresent = hasPrefix();
+		otherPresent = other.hasPrefix();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && prefix.equals(other.prefix)) ) )
 			return false;
-		a = hasSuffix();
-		b = other.hasSuffix();
-		if ( !((!a && !b || a && b && suffix.equals(other.suffix)) ) )
+		thisPresent = hasSuffix();
+		otherPresent = other.hasSuffix();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && suffix.equals(other.suffix)) ) )
 			return false;
-		a = hasHost();
-		b = other.hasHost();
-		if ( !((!a && !b || a && b && host.equals(other.host)) ) )
+		thisPresent = hasHost();
+		otherPresent = other.hasHost();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && host.equals(other.host)) ) )
 			return false;
-		a = hasPath();
-		b = other.hasPath();
-		if ( !((!a && !b || a && b && path.equals(other.path)) && flags==other.flags) )
+		thisPresent = hasPath();
+		otherPresent = other.hasPath();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && path.equals(other.path)) && flags==other.flags) )
 			return false;
-		a = hasLocale();
-		b = other.hasLocale();
-		if ( !((!a && !b || a && b && locale.equals(other.locale)) ) )
+		thisPresent = hasLocale();
+		otherPresent = other.hasLocale();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && locale.equals(other.locale)) ) )
 			return false;
-		a = hasZone();
-		b = other.hasZone();
-		if ( !((!a && !b || a && b && zone.equals(other.zone)) && phase==other.phase) )
+		thisPresent = hasZone();
+		otherPresent = other.hasZone();
+		if ( !((!thisPresent && !otherPresent || thisPresent && otherPresent && zone.equals(other.zone)) && phase==other.phase) )
 			return false;
 		
 		return true; 
@@ -448,8 +448,8 @@ public class Envelope2 implements Record {
 	 * String setters record no presence. Passing null makes the field absent for write, toJson
 	 * and isEqualTo.
 	 */
-	public void setTitle(String t) {
-		title = t;
+	public void setTitle(String title) {
+		this.title = title;
 	}
 	
 	public boolean hasSubtitle() {
@@ -457,12 +457,12 @@ public class Envelope2 implements Record {
 		return ( (subtitle != null )  ); 
 	}
 	
-	public void setHost(String value) {
-		host = value;
+	public void setHost(String host) {
+		this.host = host;
 	}
 
-	public void setSuffix(String value) {
-		suffix = value;
+	public void setSuffix(String suffix) {
+		this.suffix = suffix;
 	}
 
 	public boolean hasSuffix() {
@@ -473,13 +473,13 @@ public class Envelope2 implements Record {
 	/**
 	 * Numeric setters store the value and set the field's presence bit in the same call.
 	 */
-	public void setWeight(int w) {
-		weight = w;
+	public void setWeight(int weight) {
+		this.weight = weight;
 		markWeightSet(true);
 	}
 	
-	public void setSummary(String s) {
-		summary = s;
+	public void setSummary(String summary) {
+		this.summary = summary;
 	}
 
 	public void markStartTimeSet(boolean newState) {
@@ -496,13 +496,13 @@ public class Envelope2 implements Record {
 		return ( (zone != null )  ); 
 	}
 	
-	public void setFlags(int i) {
-		flags = i;
+	public void setFlags(int flags) {
+		this.flags = flags;
 		markFlagsSet(true);
 	}
 	
-	public void setGroup(String a) {
-		group = a;
+	public void setGroup(String group) {
+		this.group = group;
 	}
 	
 	public void markMarginSet(boolean newState) {
@@ -514,13 +514,13 @@ public class Envelope2 implements Record {
 		return ( (source != null )  ); 
 	}
 	
-	public void setWidth(int w) {
-		width = w;
+	public void setWidth(int width) {
+		this.width = width;
 		markWidthSet(true);
 	}
 	
-	public void setTag(String t) {
-		tag = t;
+	public void setTag(String tag) {
+		this.tag = tag;
 	}
 	
 	public void markWeightSet(boolean newState) {
@@ -532,13 +532,13 @@ public class Envelope2 implements Record {
 		return ( (imageUrl != null )  ); 
 	}
 	
-	public void setPhase(int p) {
-		phase = p;
+	public void setPhase(int phase) {
+		this.phase = phase;
 		markPhaseSet(true);
 	}
 	
-	public void setAlias(String object) {
-		alias = object;
+	public void setAlias(String alias) {
+		this.alias = alias;
 	}
 	
 	public void markPaddingSet(boolean newState) {
@@ -550,13 +550,13 @@ public class Envelope2 implements Record {
 		return ( (target != null )  ); 
 	}
 	
-	public void setMargin(int i) {
-		margin = i;
+	public void setMargin(int margin) {
+		this.margin = margin;
 		markMarginSet(true);
 	}
 	
-	public void setReason(String object) {
-		reason = object;
+	public void setReason(String reason) {
+		this.reason = reason;
 	}
 	
 	public void markCeilingSet(boolean newState) {
@@ -578,8 +578,8 @@ public class Envelope2 implements Record {
 		markOffsetSet(true);
 	}
 	
-	public void setNote(String t) {
-		note = t;
+	public void setNote(String note) {
+		this.note = note;
 	}
 	
 	public void markPrioritySet(boolean newState) {
@@ -591,8 +591,8 @@ public class Envelope2 implements Record {
 		markSpacingSet(true);
 	}
 	
-	public void setComment(String category) {
-		comment = category;
+	public void setComment(String comment) {
+		this.comment = comment;
 	}
 	
 	public void markOffsetSet(boolean newState) {
@@ -603,8 +603,8 @@ public class Envelope2 implements Record {
 		return ( (status != null )  ); 
 	}
 	
-	public void setMode(String object) {
-		mode = object;
+	public void setMode(String mode) {
+		this.mode = mode;
 	}
 	
 	public void markSpacingSet(boolean newState) {
@@ -633,23 +633,23 @@ public class Envelope2 implements Record {
 	/**
 	 * The parameter is named limit but sets ceiling. The limit field is not touched.
 	 */
-	public void setCeiling(double limit) {
-		this.ceiling = limit;
+	public void setCeiling(double ceiling) {
+		this.ceiling = ceiling;
 		markCeilingSet(true);
 	}
 	
-	public void setTier(int t) {
-		tier = t;
+	public void setTier(int tier) {
+		this.tier = tier;
 		markTierSet(true);
 	}
 	
-	public void setUpdatedAt(long a) {
-		updatedAt = a;
+	public void setUpdatedAt(long updatedAt) {
+		this.updatedAt = updatedAt;
 		markUpdatedSet(true);
 	}
 	
-	public void setOwner(String value) {
-		owner = value;
+	public void setOwner(String owner) {
+		this.owner = owner;
 	}
 	
 	/**
@@ -2385,8 +2385,8 @@ public class Envelope2 implements Record {
 		this.region = region;
 	}
 
-	public void markUpdatedSet(boolean b) {
-		presenceBits[3] = b;	
+	public void markUpdatedSet(boolean newState) {
+		presenceBits[3] = newState;	
 	}
 	
 	public boolean hasRegion() {
@@ -2394,14 +2394,14 @@ public class Envelope2 implements Record {
 		return ( (region != null )  ); 
 	}
 
-	public void setPadding(int i) {
-		this.padding = i;
+	public void setPadding(int padding) {
+		this.padding = padding;
 		this.markPaddingSet(true);
 		
 	}
 
-	public void markLimitSet(boolean b) {
-		presenceBits[13] = b;	
+	public void markLimitSet(boolean newState) {
+		presenceBits[13] = newState;	
 	}
 
 
@@ -2410,8 +2410,8 @@ public class Envelope2 implements Record {
 		return ( (code != null )  ); 
 	}
 	
-	public void setHeight(int i) {
-		this.height = i;
+	public void setHeight(int height) {
+		this.height = height;
 		this.markHeightSet(true);
 	}
 	
@@ -2424,25 +2424,25 @@ public class Envelope2 implements Record {
 	 * Unlike the other mark methods, this bit changes behaviour. Clearing it drops quota from both
 	 * write paths and from the quota comparison in isEqualTo.
 	 */
-	public void markQuotaSet(boolean b) {
-		presenceBits[10] = b;
+	public void markQuotaSet(boolean newState) {
+		presenceBits[10] = newState;
 		
 	}
 
 
-	public void setStride(int value)
+	public void setStride(int stride)
 	{
-		stride=value;
+		this.stride = stride;
 		markStrideSet(true);
 	}
 
-	public void setExtra(String value) {
-		extra = value;
+	public void setExtra(String extra) {
+		this.extra = extra;
 	}
 
-	public void markDepthSet(boolean b) {
+	public void markDepthSet(boolean newState) {
 
-		presenceBits[17] = b;
+		presenceBits[17] = newState;
 	}
 
 	public boolean hasComment() {
@@ -2450,52 +2450,52 @@ public class Envelope2 implements Record {
 		return ( (comment != null )  ); 
 	}
 
-	public void markTierSet(boolean b) {
-		presenceBits[1] = b;
+	public void markTierSet(boolean newState) {
+		presenceBits[1] = newState;
 	}
 
-	public void markCreatedSet(boolean b) {
-		presenceBits[2] = b;
+	public void markCreatedSet(boolean newState) {
+		presenceBits[2] = newState;
 	}
 
-	public void markRankSet(boolean b) {
-		presenceBits[4] = b;
+	public void markRankSet(boolean newState) {
+		presenceBits[4] = newState;
 	}
 
-	public void markEndTimeSet(boolean b) {
-		presenceBits[6] = b;
+	public void markEndTimeSet(boolean newState) {
+		presenceBits[6] = newState;
 	}
 
-	public void markScoreSet(boolean b) {
-		presenceBits[11] = b;
+	public void markScoreSet(boolean newState) {
+		presenceBits[11] = newState;
 	}
 
-	public void markWidthSet(boolean b) {
-		presenceBits[15] = b;
+	public void markWidthSet(boolean newState) {
+		presenceBits[15] = newState;
 	}
 
-	public void markHeightSet(boolean b) {
-		presenceBits[16] = b;
+	public void markHeightSet(boolean newState) {
+		presenceBits[16] = newState;
 	}
 
-	public void markSizeSet(boolean b) {
-		presenceBits[21] = b;
+	public void markSizeSet(boolean newState) {
+		presenceBits[21] = newState;
 	}
 
-	public void markScaleSet(boolean b) {
-		presenceBits[22] = b;
+	public void markScaleSet(boolean newState) {
+		presenceBits[22] = newState;
 	}
 
-	public void markStrideSet(boolean b) {
-		presenceBits[23] = b;
+	public void markStrideSet(boolean newState) {
+		presenceBits[23] = newState;
 	}
 
-	public void markFlagsSet(boolean b) {
-		presenceBits[24] = b;
+	public void markFlagsSet(boolean newState) {
+		presenceBits[24] = newState;
 	}
 
-	public void markPhaseSet(boolean b) {
-		presenceBits[25] = b;
+	public void markPhaseSet(boolean newState) {
+		presenceBits[25] = newState;
 	}
 
 	// quota is the only number whose presence decides whether it is written

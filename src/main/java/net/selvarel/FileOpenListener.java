@@ -71,14 +71,14 @@ class FileOpenListener implements View.OnClickListener
             // Reuses i as the loop index, which cannot reach the i == 2 branch because the else is
             // already decided. Only the first track whose name equals the title is played; no
             // match shows nothing.
-            for (i = 0; i < MediaLibrary.getInstance().tracks.size(); i++)
+            for (i = 0; i < MediaLibrary.getInstance().music.size(); i++)
             {
-                if (!item.getTitle().equals(MediaLibrary.getInstance().tracks.get(i).getName()))
+                if (!item.getTitle().equals(MediaLibrary.getInstance().music.get(i).getName()))
                 {
                     continue;
                 }
                 AudioPlayerDialog dialog = new AudioPlayerDialog();
-                dialog.setTrack(MediaLibrary.getInstance().tracks.get(i));
+                dialog.setTrack(MediaLibrary.getInstance().music.get(i));
                 dialog.show(owner.activity.getFragmentManager(), "");
                 break;
             }

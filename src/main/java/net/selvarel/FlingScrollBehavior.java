@@ -21,10 +21,7 @@ public abstract class FlingScrollBehavior<V extends View> extends ViewOffsetBeha
     private VelocityTracker velocityTracker;
     private Runnable flingRunnable;
     private boolean isDragging;
-    /**
-     * -1 means no pointer is being tracked.
-     */
-    private int activePointerId = -1;
+    private int activePointerId = MotionEvent.INVALID_POINTER_ID;
     private int lastTouchY;
     /**
      * -1 until the first touch event reads it from ViewConfiguration.
@@ -78,10 +75,9 @@ public abstract class FlingScrollBehavior<V extends View> extends ViewOffsetBeha
     }
 
     /**
-     * i and i2 are the min and max offsets. f is the vertical velocity, rounded to whole pixels
-     * per second.
+     * The velocity is vertical, rounded to whole pixels per second.
      */
-    final boolean fling(CoordinatorLayout coordinatorLayout, V view, int i, int i2, float f) {
+    final boolean fling(CoordinatorLayout coordinatorLayout, V view, int minOffset, int maxOffset, float velocityY) {
         // Cancels any running fling so two runnables never drive the offset at once.
         if (flingRunnable != null) {
             view.removeCallbacks(flingRunnable);
@@ -90,7 +86,7 @@ public abstract class FlingScrollBehavior<V extends View> extends ViewOffsetBeha
         if (scroller == null) {
             scroller = new OverScroller(view.getContext());
         }
-        scroller.fling(0, getTopAndBottomOffset(), 0, Math.round(f), 0, 0, i, i2);
+        scroller.fling(0, getTopAndBottomOffset(), 0, Math.round(velocityY), 0, 0, minOffset, maxOffset);
         // True while the scroller is still moving. The posted runnable then steps the offset each
         // frame.
         if (scroller.computeScrollOffset()) {
@@ -104,14 +100,14 @@ public abstract class FlingScrollBehavior<V extends View> extends ViewOffsetBeha
     }
 
     // Moves to the given offset, clamped to the range; returns how far it moved
-    public int scrollClamped(CoordinatorLayout coordinatorLayout, V view, int i, int minOffset, int maxOffset) {
+    public int scrollClamped(CoordinatorLayout coordinatorLayout, V view, int targetOffset, int minOffset, int maxOffset) {
         int currentOffset = getTopAndBottomOffset();
         // Returns 0 without moving when minOffset is 0 or the current offset is already outside
         // the range.
         if (minOffset == 0 || currentOffset < minOffset || currentOffset > maxOffset) {
             return 0;
         } else {
-            int newOffset = MathUtils.clamp(i, minOffset, maxOffset);
+            int newOffset = MathUtils.clamp(targetOffset, minOffset, maxOffset);
             if (currentOffset != newOffset) {
                 setTopAndBottomOffset(newOffset);
                 // Old minus new: moving from -20 to -50 returns 30.
@@ -125,15 +121,15 @@ public abstract class FlingScrollBehavior<V extends View> extends ViewOffsetBeha
 
     @Override
     public boolean onInterceptTouchEvent(CoordinatorLayout coordinatorLayout, V view, MotionEvent motionEvent) {
-        int action;
+        int pointerIndex;
         if (touchSlop < 0) {
             touchSlop = ViewConfiguration.get(coordinatorLayout.getContext()).getScaledTouchSlop();
         }
-        // Action 2 is ACTION_MOVE. Once dragging, every move is claimed without further checks.
-        if (motionEvent.getAction() != 2 || !isDragging) {
+        // Once dragging, every move is claimed without further checks.
+        if (motionEvent.getAction() != MotionEvent.ACTION_MOVE || !isDragging) {
             switch (motionEvent.getActionMasked()) {
                 // DOWN starts tracking only if the child is draggable and the touch lands on it.
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     isDragging = false;
                     int x = (int) motionEvent.getX();
                     int y = (int) motionEvent.getY();
@@ -144,24 +140,23 @@ public abstract class FlingScrollBehavior<V extends View> extends ViewOffsetBeha
                         break;
                     }
                     break;
-                // UP (1) or CANCEL (3) ends the gesture and recycles the tracker.
-                case 1:
-                case 3:
+                // UP or CANCEL ends the gesture and recycles the tracker.
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     isDragging = false;
-                    activePointerId = -1;
+                    activePointerId = MotionEvent.INVALID_POINTER_ID;
                     if (velocityTracker != null) {
                         velocityTracker.recycle();
                         velocityTracker = null;
                         break;
                     }
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     // Claims the gesture once the finger moves more than touch slop from the last
                     // recorded y.
-                    if (activePointerId != -1 && (action = motionEvent.findPointerIndex(activePointerId)) != -1) {
-                        int y2 = (int) motionEvent.getY(action);
-                        int abs = Math.abs(y2 - lastTouchY);
-                        if (abs > touchSlop) {
+                    if (activePointerId != MotionEvent.INVALID_POINTER_ID && (pointerIndex = motionEvent.findPointerIndex(activePointerId)) != -1) {
+                        int y2 = (int) motionEvent.getY(pointerIndex);
+                        if (Math.abs(y2 - lastTouchY) > touchSlop) {
                             isDragging = true;
                             lastTouchY = y2;
                             break;
@@ -182,7 +177,7 @@ public abstract class FlingScrollBehavior<V extends View> extends ViewOffsetBeha
             touchSlop = ViewConfiguration.get(coordinatorLayout.getContext()).getScaledTouchSlop();
         }
         switch (motionEvent.getActionMasked()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 int x = (int) motionEvent.getX();
                 int y = (int) motionEvent.getY();
                 // Returning false leaves touches outside the child, or on an undraggable child, to
@@ -195,56 +190,56 @@ public abstract class FlingScrollBehavior<V extends View> extends ViewOffsetBeha
                 initVelocityTracker();
                 break;
             // UP flings with the measured velocity, then falls through to the CANCEL cleanup.
-            case 1:
+            case MotionEvent.ACTION_UP:
                 if (velocityTracker != null) {
                     velocityTracker.addMovement(motionEvent);
                     // 1000 gives the velocity in pixels per second.
                     velocityTracker.computeCurrentVelocity(1000);
                     fling(coordinatorLayout, view, -getViewHeight(view), 0, velocityTracker.getYVelocity(activePointerId));
                 }
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 isDragging = false;
-                activePointerId = -1;
+                activePointerId = MotionEvent.INVALID_POINTER_ID;
                 if (velocityTracker != null) {
                     velocityTracker.recycle();
                     velocityTracker = null;
                     break;
                 }
                 break;
-            case 2:
-                int findPointerIndex = motionEvent.findPointerIndex(activePointerId);
+            case MotionEvent.ACTION_MOVE:
+                int pointerIndex = motionEvent.findPointerIndex(activePointerId);
                 // A pointer that was never captured on DOWN is not found, so the move is ignored.
-                if (findPointerIndex == -1) {
+                if (pointerIndex == -1) {
                     return false;
                 }
-                int y2 = (int) motionEvent.getY(findPointerIndex);
+                int y2 = (int) motionEvent.getY(pointerIndex);
                 // Positive when the finger moves up, which lowers the offset.
-                int i = lastTouchY - y2;
-                if (!isDragging && Math.abs(i) > touchSlop) {
+                int dy = lastTouchY - y2;
+                if (!isDragging && Math.abs(dy) > touchSlop) {
                     isDragging = true;
                     // Slop is trimmed so the view doesn't jump: a 30px move with slop 8 scrolls
                     // 22.
-                    i = i > 0 ? i - touchSlop : i + touchSlop;
+                    dy = dy > 0 ? dy - touchSlop : dy + touchSlop;
                 }
                 if (isDragging) {
                     lastTouchY = y2;
-                    scrollRelative(coordinatorLayout, view, i, getMinOffset(view), 0);
+                    scrollRelative(coordinatorLayout, view, dy, getMinOffset(view), 0);
                     break;
                 }
                 break;
         }
-        if (!(velocityTracker == null)) {
+        if (velocityTracker != null) {
             velocityTracker.addMovement(motionEvent);
         }
         return true;
     }
 
     /**
-     * Unlike scrollRelative, i is a target offset rather than a distance, and the range is
+     * Unlike scrollRelative, this takes a target offset rather than a distance, and the range is
      * unlimited.
      */
-    public int scrollBy(CoordinatorLayout coordinatorLayout, V view, int i) {
-        return scrollClamped(coordinatorLayout, view, i, Integer.MIN_VALUE, Integer.MAX_VALUE);
+    public int scrollBy(CoordinatorLayout coordinatorLayout, V view, int targetOffset) {
+        return scrollClamped(coordinatorLayout, view, targetOffset, Integer.MIN_VALUE, Integer.MAX_VALUE);
     }
 
 

@@ -152,13 +152,11 @@ public class KeyValue implements Record {
     {
       if(null != this.key)
       {
-        String keyValue = this.key;
-        json.put(KEY_FIELD.resolve(), keyValue);
+        json.put(KEY_FIELD.resolve(), this.key);
       }
       if(null != this.value)
       {
-        String valueValue = this.value;
-        json.put(VALUE_FIELD.resolve(), valueValue);
+        json.put(VALUE_FIELD.resolve(), this.value);
       }
     }
     catch(Exception e)

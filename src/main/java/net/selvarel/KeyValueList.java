@@ -78,11 +78,11 @@ public class KeyValueList implements Record {
       {
         JSONArray itemsList = json.optJSONArray(ITEMS_FIELD.resolve());
         this.items = new Vector(itemsList.length());
-        for(int z = 0; z < itemsList.length(); z++)
+        for(int index = 0; index < itemsList.length(); index++)
         {
           KeyValue item;
           item = new KeyValue();
-          item.fromJson(itemsList.optJSONObject(z));
+          item.fromJson(itemsList.optJSONObject(index));
           this.items.addElement(item);
         }
       }

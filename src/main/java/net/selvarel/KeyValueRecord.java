@@ -58,8 +58,8 @@ public class KeyValueRecord implements Record {
     return key != null;
   }
 
-  public void setKey(String k) {
-    this.key = k;
+  public void setKey(String key) {
+    this.key = key;
   }
 
   public String getKey() {
@@ -70,8 +70,8 @@ public class KeyValueRecord implements Record {
     return value != null;
   }
 
-  public void setValue(String v) {
-    this.value = v;
+  public void setValue(String value) {
+    this.value = value;
   }
 
   public String getValue() {
@@ -82,8 +82,8 @@ public class KeyValueRecord implements Record {
     return unit != null;
   }
 
-  public void setUnit(String u) {
-    this.unit = u;
+  public void setUnit(String unit) {
+    this.unit = unit;
   }
 
   public String getUnit() {
@@ -94,8 +94,8 @@ public class KeyValueRecord implements Record {
     return note != null;
   }
 
-  public void setNote(String n) {
-    this.note = n;
+  public void setNote(String note) {
+    this.note = note;
   }
 
   public String getNote() {
@@ -204,20 +204,16 @@ public class KeyValueRecord implements Record {
     reset();
     try {
       if (key != null) { // field
-        String f = key;
-        json.put(KEY_FIELD.resolve(), f);
+        json.put(KEY_FIELD.resolve(), key);
       }
       if (value != null) { // field
-        String f = value;
-        json.put(VALUE_FIELD.resolve(), f);
+        json.put(VALUE_FIELD.resolve(), value);
       }
       if (unit != null) { // field
-        String f = unit;
-        json.put(UNIT_FIELD.resolve(), f);
+        json.put(UNIT_FIELD.resolve(), unit);
       }
       if (note != null) { // field
-        String f = note;
-        json.put(NOTE_FIELD.resolve(), f);
+        json.put(NOTE_FIELD.resolve(), note);
       }
     } catch (Exception e) {
       throw new ProtocolException(e);

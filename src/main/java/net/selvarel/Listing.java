@@ -182,9 +182,9 @@ public class Listing implements Record
     /**
      * Numeric setters store the value and set the field's presence slot, here slot 23.
      */
-    public void setSizeLimit(int newValue)
+    public void setSizeLimit(int sizeLimit)
     {
-    	sizeLimit = newValue;
+    	this.sizeLimit = sizeLimit;
     	setSizeLimitPresent(true);
     }
 
@@ -202,9 +202,9 @@ public class Listing implements Record
     	return street != null;
     }
 
-    public void setId(long newValue)
+    public void setId(long id)
     {
-    	id = newValue;
+    	this.id = id;
     	setIdPresent(true);
     }
 
@@ -225,9 +225,9 @@ public class Listing implements Record
     	return tagline != null;
     }
 
-    public void setLevel(int newValue)
+    public void setLevel(int level)
     {
-    	level = newValue;
+    	this.level = level;
     	setLevelPresent(true);
     }
 
@@ -254,9 +254,9 @@ public class Listing implements Record
     /**
      * String fields have no presence slot. Null marks the field absent and "" counts as present.
      */
-    public void setAlias(String newValue)
+    public void setAlias(String alias)
     {
-    	alias = newValue;
+    	this.alias = alias;
     }
 
     public void setMaterial(java.lang.String newValue)
@@ -274,9 +274,9 @@ public class Listing implements Record
     	presence[10] = newValue;
     }
 
-    public void setCopies(int newValue)
+    public void setCopies(int copies)
     {
-    	copies = newValue;
+    	this.copies = copies;
     	setCopiesPresent(true);
     }
 
@@ -293,9 +293,9 @@ public class Listing implements Record
     /**
      * Sets slot 11, the only slot that write, toJson and matchesContent consult.
      */
-    public void setPriority(int newValue)
+    public void setPriority(int priority)
     {
-    	priority = newValue;
+    	this.priority = priority;
     	setPriorityPresent(true);
     }
 
@@ -622,21 +622,21 @@ public class Listing implements Record
     	return code != null;
     }
 
-    public void setMinCopies(int newValue)
+    public void setMinCopies(int minCopies)
     {
-    	minCopies = newValue;
+    	this.minCopies = minCopies;
     	setMinCopiesPresent(true);
     }
 
-    public void setStartTime(long newValue)
+    public void setStartTime(long startTime)
     {
-    	startTime = newValue;
+    	this.startTime = startTime;
     	setStartTimePresent(true);
     }
 
-    public void setVersion(int newValue)
+    public void setVersion(int version)
     {
-    	version = newValue;
+    	this.version = version;
     	setVersionPresent(true);
     }
 
@@ -669,9 +669,9 @@ public class Listing implements Record
     	return revision != null;
     }
 
-    public void setHeightMm(int newValue)
+    public void setHeightMm(int heightMm)
     {
-    	heightMm = newValue;
+    	this.heightMm = heightMm;
     	setHeightMmPresent(true);
     }
 
@@ -690,9 +690,9 @@ public class Listing implements Record
     	return color != null;
     }
 
-    public void setScore(int newValue)
+    public void setScore(int score)
     {
-    	score = newValue;
+    	this.score = score;
     	setScorePresent(true);
     }
 
@@ -706,15 +706,15 @@ public class Listing implements Record
     	presence[5] = newValue;
     }
 
-    public void setQuantity(int newValue)
+    public void setQuantity(int quantity)
     {
-    	quantity = newValue;
+    	this.quantity = quantity;
     	setQuantityPresent(true);
     }
 
-    public void setColCount(int newValue)
+    public void setColCount(int colCount)
     {
-    	colCount = newValue;
+    	this.colCount = colCount;
     	setColCountPresent(true);
     }
 
@@ -723,9 +723,9 @@ public class Listing implements Record
     	presence[25] = newValue;
     }
 
-    public void setContactEmail(String newValue)
+    public void setContactEmail(String contactEmail)
     {
-    	contactEmail = newValue;
+    	this.contactEmail = contactEmail;
     }
 
     public boolean hasContactEmail()
@@ -738,9 +738,9 @@ public class Listing implements Record
     	return bannerUrl != null;
     }
 
-    public void setBannerUrl(String newValue)
+    public void setBannerUrl(String bannerUrl)
     {
-    	bannerUrl = newValue;
+    	this.bannerUrl = bannerUrl;
     }
 
     public boolean hasMaterial()
@@ -758,26 +758,26 @@ public class Listing implements Record
     	return iconUrl != null;
     }
 
-    public void setDepartment(String newValue)
+    public void setDepartment(String department)
     {
-    	department = newValue;
+    	this.department = department;
     }
 
-    public void setSequence(int newValue)
+    public void setSequence(int sequence)
     {
-    	sequence = newValue;
+    	this.sequence = sequence;
     	setSequencePresent(true);
     }
 
-    public void setUpdatedAt(long newValue)
+    public void setUpdatedAt(long updatedAt)
     {
-    	updatedAt = newValue;
+    	this.updatedAt = updatedAt;
     	setUpdatedAtPresent(true);
     }
 
-    public void setSummary(String newValue)
+    public void setSummary(String summary)
     {
-    	summary = newValue;
+    	this.summary = summary;
     }
 
     public void setRowCountPresent(boolean newValue)
@@ -790,9 +790,9 @@ public class Listing implements Record
     	presence[3] = newValue;
     }
 
-    public void setDepthMm(int newValue)
+    public void setDepthMm(int depthMm)
     {
-    	depthMm = newValue;
+    	this.depthMm = depthMm;
     	setDepthMmPresent(true);
     }
 
@@ -820,14 +820,14 @@ public class Listing implements Record
     	return 0;
     }
 
-    public void setName(String newValue)
+    public void setName(String name)
     {
-    	name = newValue;
+    	this.name = name;
     }
 
-    public void setContactName(String newValue)
+    public void setContactName(String contactName)
     {
-    	contactName = newValue;
+    	this.contactName = contactName;
     }
 
     public boolean hasContactName()
@@ -860,14 +860,14 @@ public class Listing implements Record
     	presence[14] = newValue;
     }
 
-    public void setKind(String newValue)
+    public void setKind(String kind)
     {
-    	kind = newValue;
+    	this.kind = kind;
     }
 
-    public void setColor(String newValue)
+    public void setColor(String color)
     {
-    	color = newValue;
+    	this.color = color;
     }
 
     public void setWidthCmPresent(boolean newValue)
@@ -875,14 +875,14 @@ public class Listing implements Record
     	presence[9] = newValue;
     }
 
-    public void setShape(String newValue)
+    public void setShape(String shape)
     {
-    	shape = newValue;
+    	this.shape = shape;
     }
 
-    public void setHeightCm(int newValue)
+    public void setHeightCm(int heightCm)
     {
-    	heightCm = newValue;
+    	this.heightCm = heightCm;
     	setHeightCmPresent(true);
     }
 
@@ -891,9 +891,9 @@ public class Listing implements Record
     	return kind != null;
     }
 
-    public void setWebsite(String newValue)
+    public void setWebsite(String website)
     {
-    	website = newValue;
+    	this.website = website;
     }
 
     public boolean hasFinish()
@@ -901,14 +901,14 @@ public class Listing implements Record
     	return finish != null;
     }
 
-    public void setImageUrl(String newValue)
+    public void setImageUrl(String imageUrl)
     {
-    	imageUrl = newValue;
+    	this.imageUrl = imageUrl;
     }
 
-    public void setUrl(String newValue)
+    public void setUrl(String url)
     {
-    	url = newValue;
+    	this.url = url;
     }
 
     public boolean hasUrl()
@@ -921,9 +921,9 @@ public class Listing implements Record
     	return website != null;
     }
 
-    public void setOwner(String newValue)
+    public void setOwner(String owner)
     {
-    	owner = newValue;
+    	this.owner = owner;
     }
 
     public boolean hasOwner()
@@ -951,25 +951,25 @@ public class Listing implements Record
     	return city != null;
     }
 
-    public void setFloors(int newValue)
+    public void setFloors(int floors)
     {
-    	floors = newValue;
+    	this.floors = floors;
     	setFloorsPresent(true);
     }
 
-    public void setNote(String newValue)
+    public void setNote(String note)
     {
-    	note = newValue;
+    	this.note = note;
     }
 
-    public void setTagline(String newValue)
+    public void setTagline(String tagline)
     {
-    	tagline = newValue;
+    	this.tagline = tagline;
     }
 
-    public void setRowCount(int newValue)
+    public void setRowCount(int rowCount)
     {
-    	rowCount = newValue;
+    	this.rowCount = rowCount;
     	setRowCountPresent(true);
     }
 
@@ -1553,32 +1553,32 @@ public class Listing implements Record
 		reset();
     }
 
-    public void setEndTime(long newValue)
+    public void setEndTime(long endTime)
     {
-    	endTime = newValue;
+    	this.endTime = endTime;
     	setEndTimePresent(true);
     }
 
-    public void setFinish(String newValue)
+    public void setFinish(String finish)
     {
-    	finish = newValue;
+    	this.finish = finish;
     }
 
-    public void setCreatedAt(long newValue)
+    public void setCreatedAt(long createdAt)
     {
-    	createdAt = newValue;
+    	this.createdAt = createdAt;
     	setCreatedAtPresent(true);
     }
 
-    public void setSheetCount(int newValue)
+    public void setSheetCount(int sheetCount)
     {
-    	sheetCount = newValue;
+    	this.sheetCount = sheetCount;
     	setSheetCountPresent(true);
     }
 
-    public void setWeight(int newValue)
+    public void setWeight(int weight)
     {
-    	weight = newValue;
+    	this.weight = weight;
     	setWeightPresent(true);
     }
 
@@ -1587,9 +1587,9 @@ public class Listing implements Record
     	presence[1] = newValue;
     }
 
-    public void setRank(int newValue)
+    public void setRank(int rank)
     {
-    	rank = newValue;
+    	this.rank = rank;
     	setRankPresent(true);
     }
 
@@ -2069,9 +2069,9 @@ public class Listing implements Record
     	return fax != null;
     }
 
-    public void setFax(String newValue)
+    public void setFax(String fax)
     {
-    	fax = newValue;
+    	this.fax = fax;
     }
 
     /**
@@ -2392,9 +2392,9 @@ public class Listing implements Record
     /**
      * Any double is accepted here, including NaN, which toJson cannot put into JSON.
      */
-    public void setLatitude(double newValue)
+    public void setLatitude(double latitude)
     {
-    	latitude = newValue;
+    	this.latitude = latitude;
     	setLatitudePresent(true);
     }
 
@@ -2403,19 +2403,19 @@ public class Listing implements Record
     	return signature != null;
     }
 
-    public void setSignature(String newValue)
+    public void setSignature(String signature)
     {
-    	signature = newValue;
+    	this.signature = signature;
     }
 
-    public void setStreet(String newValue)
+    public void setStreet(String street)
     {
-    	street = newValue;
+    	this.street = street;
     }
 
-    public void setLongitude(double newValue)
+    public void setLongitude(double longitude)
     {
-    	longitude = newValue;
+    	this.longitude = longitude;
     	setLongitudePresent(true);
     }
 
@@ -2424,9 +2424,9 @@ public class Listing implements Record
     	return memo != null;
     }
 
-    public void setMemo(String newValue)
+    public void setMemo(String memo)
     {
-    	memo = newValue;
+    	this.memo = memo;
     }
 
     public boolean hasPostalCode()
@@ -2439,25 +2439,25 @@ public class Listing implements Record
     	return countryCode != null;
     }
 
-    public void setCountryCode(String newValue)
+    public void setCountryCode(String countryCode)
     {
-    	countryCode = newValue;
+    	this.countryCode = countryCode;
     }
 
-    public void setMaxCopies(int newValue)
+    public void setMaxCopies(int maxCopies)
     {
-    	maxCopies = newValue;
+    	this.maxCopies = maxCopies;
     	setMaxCopiesPresent(true);
     }
 
-    public void setPhone(String newValue)
+    public void setPhone(String phone)
     {
-    	phone = newValue;
+    	this.phone = phone;
     }
 
-    public void setWidthCm(int newValue)
+    public void setWidthCm(int widthCm)
     {
-    	widthCm = newValue;
+    	this.widthCm = widthCm;
     	setWidthCmPresent(true);
     }
 
@@ -2466,9 +2466,9 @@ public class Listing implements Record
     	return comment != null;
     }
 
-    public void setComment(String newValue)
+    public void setComment(String comment)
     {
-    	comment = newValue;
+    	this.comment = comment;
     }
 
 }

@@ -24,16 +24,11 @@ public class MediaLibrary {
     private static final String[] DOCUMENT_TYPES = {
             ".pdf", ".doc", ".docx", ".xls", ".xlsx", ".ppt", ".pptx", ".txt"};
 
-    /** Images. */
-    public final List<Account> files = new ArrayList<>();
-    /** Videos. */
-    public final List<Account> items = new ArrayList<>();
-    /** Audio. */
-    public final List<Account> playlist = new ArrayList<>();
-    public final List<Account> tracks = playlist;
+    public final List<Account> images = new ArrayList<>();
+    public final List<Account> videos = new ArrayList<>();
+    public final List<Account> music = new ArrayList<>();
     public final List<Credentials> documents = new ArrayList<>();
-    /** APK files. */
-    public final List<Credentials> visibleItems = new ArrayList<>();
+    public final List<Credentials> apks = new ArrayList<>();
 
     public static MediaLibrary getInstance() {
         return INSTANCE;
@@ -48,18 +43,19 @@ public class MediaLibrary {
         Handler main = new Handler(Looper.getMainLooper());
         BackgroundExecutor.execute(() -> {
             ContentResolver resolver = app.getContentResolver();
-            List<Account> images = query(resolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-            List<Account> videos = query(resolver, MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
-            List<Account> audio = query(resolver, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI);
-            List<Credentials> docs = new ArrayList<>();
-            List<Credentials> apks = new ArrayList<>();
-            FileUtils.walkVisible(Environment.getExternalStorageDirectory(), file -> sort(app, file, docs, apks));
+            List<Account> foundImages = query(resolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+            List<Account> foundVideos = query(resolver, MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
+            List<Account> foundMusic = query(resolver, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI);
+            List<Credentials> foundDocuments = new ArrayList<>();
+            List<Credentials> foundApks = new ArrayList<>();
+            FileUtils.walkVisible(Environment.getExternalStorageDirectory(),
+                    file -> sort(app, file, foundDocuments, foundApks));
             main.post(() -> {
-                replace(files, images);
-                replace(items, videos);
-                replace(playlist, audio);
-                replace(documents, docs);
-                replace(visibleItems, apks);
+                replace(images, foundImages);
+                replace(videos, foundVideos);
+                replace(music, foundMusic);
+                replace(documents, foundDocuments);
+                replace(apks, foundApks);
                 if (done != null) {
                     done.run();
                 }

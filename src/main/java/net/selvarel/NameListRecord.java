@@ -51,8 +51,8 @@ public class NameListRecord implements Record {
     return name != null;
   }
 
-  public void setName(String n) {
-    this.name = n;
+  public void setName(String name) {
+    this.name = name;
   }
 
   public boolean hasItems() {
@@ -63,22 +63,22 @@ public class NameListRecord implements Record {
    * Creates the list on the first add, so hasItems() turns true only after an add, a read or
    * fromJson.
    */
-  public void addItem(String i) {
+  public void addItem(String item) {
     if (items == null) {
       items = new Vector();
     }
-    items.addElement(i);
+    items.addElement(item);
   }
 
   public boolean hasTags() {
     return tags != null;
   }
 
-  public void addTag(String t) {
+  public void addTag(String tag) {
     if (tags == null) {
       tags = new Vector();
     }
-    tags.addElement(t);
+    tags.addElement(tag);
   }
 
   @Override
@@ -121,9 +121,7 @@ public class NameListRecord implements Record {
             ListHeader header = iprot.readListBegin();
             items = new Vector();
             for (int index = 0; index < header.size; index++) {
-              String value;
-              value = iprot.readString();
-              items.addElement(value);
+              items.addElement(iprot.readString());
             }
             iprot.readListEnd();
           } else {
@@ -136,9 +134,7 @@ public class NameListRecord implements Record {
             ListHeader header = iprot.readListBegin();
             tags = new Vector();
             for (int index = 0; index < header.size; index++) {
-              String value;
-              value = iprot.readString();
-              tags.addElement(value);
+              tags.addElement(iprot.readString());
             }
             iprot.readListEnd();
           } else {
@@ -174,7 +170,7 @@ public class NameListRecord implements Record {
       // The body fetches the next element and the update step writes it, so each element is
       // written once, after being fetched. A non-String element throws ClassCastException.
       for (String str; enume.hasMoreElements(); oprot.writeString(str)) {
-        str = (String) (enume.nextElement());
+        str = (String) enume.nextElement();
       }
       oprot.writeListEnd();
       oprot.writeFieldEnd();
@@ -184,7 +180,7 @@ public class NameListRecord implements Record {
       oprot.writeListBegin(new ListHeader((byte) 11, tags.size()));
       Enumeration enume = tags.elements();
       for (String str; enume.hasMoreElements(); oprot.writeString(str)) {
-        str = (String) (enume.nextElement());
+        str = (String) enume.nextElement();
       }
       oprot.writeListEnd();
       oprot.writeFieldEnd();
@@ -198,15 +194,14 @@ public class NameListRecord implements Record {
     reset();
     try {
       if (name != null) { // field
-        String f = name;
-        json.put(NAME_FIELD.resolve(), f);
+        json.put(NAME_FIELD.resolve(), name);
       }
       if (items != null) { // field
         // Elements keep their Vector order in the array.
         JSONArray array = new JSONArray();
         Enumeration enume = items.elements();
         while (enume.hasMoreElements()) {
-          array.put((String) (enume.nextElement()));
+          array.put(enume.nextElement());
         }
         json.put(ITEMS_FIELD.resolve(), array);
       }
@@ -214,7 +209,7 @@ public class NameListRecord implements Record {
         JSONArray array = new JSONArray();
         Enumeration enume = tags.elements();
         while (enume.hasMoreElements()) {
-          array.put((String) (enume.nextElement()));
+          array.put(enume.nextElement());
         }
         json.put(TAGS_FIELD.resolve(), array);
       }
@@ -237,18 +232,14 @@ public class NameListRecord implements Record {
         JSONArray array = json.optJSONArray(ITEMS_FIELD.resolve());
         items = new Vector(array.length());
         for (int index = 0; index < array.length(); index++) {
-          String value;
-          value = array.optString(index);
-          items.addElement(value);
+          items.addElement(array.optString(index));
         }
       }
       if (json.has(TAGS_FIELD.resolve())) {
         JSONArray array = json.optJSONArray(TAGS_FIELD.resolve());
         tags = new Vector(array.length());
         for (int index = 0; index < array.length(); index++) {
-          String value;
-          value = array.optString(index);
-          tags.addElement(value);
+          tags.addElement(array.optString(index));
         }
       }
     } catch (Exception e) {

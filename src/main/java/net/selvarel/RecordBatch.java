@@ -97,13 +97,13 @@ public class RecordBatch implements Record {
         // NullPointerException wrapped in ProtocolException.
         JSONArray recordsList = json.optJSONArray(RECORDS_FIELD.resolve());
         this.records = new Vector(recordsList.length());
-        for(int z = 0; z < recordsList.length(); z++)
+        for(int index = 0; index < recordsList.length(); index++)
         {
           TimedEntry entry;
           entry = new TimedEntry();
           // A non-object element gives null, and TimedEntry.fromJson then fails, which also ends
           // as a ProtocolException.
-          entry.fromJson(recordsList.optJSONObject(z));
+          entry.fromJson(recordsList.optJSONObject(index));
           this.records.addElement(entry);
         }
       }

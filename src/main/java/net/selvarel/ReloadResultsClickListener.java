@@ -23,8 +23,8 @@ public class ReloadResultsClickListener implements View.OnClickListener
         // Cleared first so items are not selected twice.
         library.ui.list.screen.LibraryActivity.getSelected(owner).clear();
 
-        for (int i = 0; i < MediaLibrary.getInstance().items.size(); i++) {
-            Account track = MediaLibrary.getInstance().items.get(i);
+        for (int i = 0; i < MediaLibrary.getInstance().videos.size(); i++) {
+            Account track = MediaLibrary.getInstance().videos.get(i);
             library.ui.list.screen.LibraryActivity.getSelected(owner).add(track);
         }
 

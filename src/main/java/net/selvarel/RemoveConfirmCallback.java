@@ -16,15 +16,15 @@ class RemoveConfirmCallback implements ConfirmCallback {
     public void onConfirm() {
         FileUtils.delete(owner.item.getName());
         // Entries are matched by name, not identity. Only the first match is removed.
-        for (int i = 0; i < MediaLibrary.getInstance().files.size(); i++) {
-            if (owner.item.getName().equals(MediaLibrary.getInstance().files.get(i).getName())) {
-                MediaLibrary.getInstance().files.remove(i);
+        for (int i = 0; i < MediaLibrary.getInstance().images.size(); i++) {
+            if (owner.item.getName().equals(MediaLibrary.getInstance().images.get(i).getName())) {
+                MediaLibrary.getInstance().images.remove(i);
                 break;
             }
         }
         // Setting the adapter again makes the pager rebuild its pages for the shortened list.
         PageViewerActivity.getViewPager(owner.adapter.host).setAdapter(PageViewerActivity.getAdapter(owner.adapter.host));
-        PageViewerActivity.getAdapter(owner.adapter.host).setData(MediaLibrary.getInstance().files);
+        PageViewerActivity.getAdapter(owner.adapter.host).setData(MediaLibrary.getInstance().images);
         // The saved position can be past the end after the last page is removed. If so, fall back
         // to the first page, and ignore a second failure.
         try {

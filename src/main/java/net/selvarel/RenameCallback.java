@@ -19,17 +19,17 @@ public class RenameCallback implements RenameCallback3 {
 
     @Override
     public void onRename(String oldName, String newValue) {
-        List<Account> items = MediaLibrary.getInstance().files;
+        List<Account> items = MediaLibrary.getInstance().images;
         for (int i = 0; i < items.size(); i++) {
             // All matching entries are updated, not only the first one.
             if (items.get(i).getName().equals(oldName)) {
-                MediaLibrary.getInstance().files.get(i).setNickname(newValue);
+                MediaLibrary.getInstance().images.get(i).setNickname(newValue);
             }
         }
 
         FileListActivity.showMessage(this.activity, this.activity.getString(R.string.be));
 
         // The list is filtered again so the adapter shows the new nicknames.
-        FileListActivity.getFileAdapter(this.activity).setItems(FileListActivity.filterItems(this.activity, MediaLibrary.getInstance().files));
+        FileListActivity.getFileAdapter(this.activity).setItems(FileListActivity.filterItems(this.activity, MediaLibrary.getInstance().images));
     }
 }

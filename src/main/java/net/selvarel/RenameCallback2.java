@@ -18,16 +18,16 @@ public class RenameCallback2 implements RenameCallback3
     public void onRename( String path, String nickName )
     {
         // Every entry whose name equals the path gets the nickname, so duplicates are all renamed.
-        for ( int i = 0; i < MediaLibrary.getInstance().playlist.size(); i++ )
+        for ( int i = 0; i < MediaLibrary.getInstance().music.size(); i++ )
         {
-            if ( MediaLibrary.getInstance().playlist.get( i ).getName().equals( path ) )
+            if ( MediaLibrary.getInstance().music.get( i ).getName().equals( path ) )
             {
-                MediaLibrary.getInstance().playlist.get( i ).setNickname( nickName );
+                MediaLibrary.getInstance().music.get( i ).setNickname( nickName );
             }
         }
         // The message is shown even when no entry matched.
         PlaylistActivity.showMessage( owner, owner.getString( com.file.manager.app.booster.R.string.be ) );
 
-        PlaylistActivity.getAdapter( owner ).setItems( PlaylistActivity.buildItems( owner, MediaLibrary.getInstance().playlist ) );
+        PlaylistActivity.getAdapter( owner ).setItems( PlaylistActivity.buildItems( owner, MediaLibrary.getInstance().music ) );
     }
 }

@@ -17,17 +17,17 @@ public class RenameResultListener2 implements RenameCallback3
 
     @Override
     public void onRename(String path, String newName) {
-        for (int i = 0; i < MediaLibrary.getInstance().items.size(); i++)
+        for (int i = 0; i < MediaLibrary.getInstance().videos.size(); i++)
         {
             // Every item with this name is updated, not only the first.
-            if (MediaLibrary.getInstance().items.get(i).getName().equals(path))
+            if (MediaLibrary.getInstance().videos.get(i).getName().equals(path))
             {
-                MediaLibrary.getInstance().items.get(i).setNickname(newName);
+                MediaLibrary.getInstance().videos.get(i).setNickname(newName);
             }
         }
 
         // The message is shown even when no item matched.
         library.ui.list.screen.LibraryActivity.showMessage(owner, owner.getString(R.string.be));
-        library.ui.list.screen.LibraryActivity.getAdapter(owner).setItems(MediaLibrary.getInstance().items);
+        library.ui.list.screen.LibraryActivity.getAdapter(owner).setItems(MediaLibrary.getInstance().videos);
     }
 }

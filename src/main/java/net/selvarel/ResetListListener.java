@@ -24,8 +24,8 @@ public class ResetListListener implements View.OnClickListener {
         FileListActivity.getSelectedNames(this.activity).clear();
 
         String lstName = "";
-        for (int i = 0; i < MediaLibrary.getInstance().files.size(); i++) {
-            Account child = MediaLibrary.getInstance().files.get(i);
+        for (int i = 0; i < MediaLibrary.getInstance().images.size(); i++) {
+            Account child = MediaLibrary.getInstance().images.get(i);
             FileListActivity.getSelected(this.activity).add(child);
 
             // Only a change from the previous non-empty email adds a name, so only back-to-back

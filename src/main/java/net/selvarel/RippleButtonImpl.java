@@ -38,18 +38,18 @@ public class RippleButtonImpl extends ShadowButtonImpl
     }
 
     @Override
-    void onElevationsChanged( float f, float f1 )
+    void onElevationsChanged( float elevation, float pressedTranslationZ )
     {
         // On API 21 elevation and translationZ are set directly from the current enabled, pressed
         // and focused flags.
-        if ( Build.VERSION.SDK_INT == 21 )
+        if ( Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP )
         {
             if ( view.isEnabled() )
             {
-                view.setElevation( f );
+                view.setElevation( elevation );
                 if ( view.isFocused() || view.isPressed() )
                 {
-                    view.setTranslationZ( f1 );
+                    view.setTranslationZ( pressedTranslationZ );
                 }
                 else
                 {
@@ -67,35 +67,35 @@ public class RippleButtonImpl extends ShadowButtonImpl
             // Elsewhere a StateListAnimator is installed. It uses the first state that matches, so
             // pressed and focused must come before enabled, and emptyStates must stay last as the
             // disabled fallback.
-            StateListAnimator statelistanimator = new StateListAnimator();
-            AnimatorSet animatorset = new AnimatorSet();
-            // Elevation jumps at once (0 ms), while translationZ rises to f1 over 100 ms.
-            animatorset.play( ObjectAnimator.ofFloat( view, "elevation", new float[]{ f } ).setDuration( 0L ) ).with( ObjectAnimator.ofFloat( view, View.TRANSLATION_Z, new float[]{ f1 } ).setDuration( 100L ) );
-            animatorset.setInterpolator( interpolator );
-            statelistanimator.addState( pressedEnabledStates, animatorset );
-            animatorset = new AnimatorSet();
-            animatorset.play( ObjectAnimator.ofFloat( view, "elevation", new float[]{ f } ).setDuration( 0L ) ).with( ObjectAnimator.ofFloat( view, View.TRANSLATION_Z, new float[]{ f1 } ).setDuration( 100L ) );
-            animatorset.setInterpolator( interpolator );
-            statelistanimator.addState( focusedEnabledStates, animatorset );
-            animatorset = new AnimatorSet();
-            ArrayList arraylist = new ArrayList();
-            arraylist.add( ObjectAnimator.ofFloat( view, "elevation", new float[]{ f } ).setDuration( 0L ) );
+            StateListAnimator stateListAnimator = new StateListAnimator();
+            AnimatorSet animatorSet = new AnimatorSet();
+            // Elevation jumps at once (0 ms), while translationZ rises to the pressed translation over 100 ms.
+            animatorSet.play( ObjectAnimator.ofFloat( view, "elevation", elevation ).setDuration( 0L ) ).with( ObjectAnimator.ofFloat( view, View.TRANSLATION_Z, pressedTranslationZ ).setDuration( 100L ) );
+            animatorSet.setInterpolator( interpolator );
+            stateListAnimator.addState( pressedEnabledStates, animatorSet );
+            animatorSet = new AnimatorSet();
+            animatorSet.play( ObjectAnimator.ofFloat( view, "elevation", elevation ).setDuration( 0L ) ).with( ObjectAnimator.ofFloat( view, View.TRANSLATION_Z, pressedTranslationZ ).setDuration( 100L ) );
+            animatorSet.setInterpolator( interpolator );
+            stateListAnimator.addState( focusedEnabledStates, animatorSet );
+            animatorSet = new AnimatorSet();
+            ArrayList<Animator> animators = new ArrayList<>();
+            animators.add( ObjectAnimator.ofFloat( view, "elevation", elevation ).setDuration( 0L ) );
             // On API 22 to 24 the current translationZ is replayed first, so the drop to 0 runs
             // after it in sequence.
-            if ( Build.VERSION.SDK_INT >= 22 && Build.VERSION.SDK_INT <= 24 )
+            if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N )
             {
-                arraylist.add( ObjectAnimator.ofFloat( view, View.TRANSLATION_Z, new float[]{ view.getTranslationZ() } ).setDuration( 100L ) );
+                animators.add( ObjectAnimator.ofFloat( view, View.TRANSLATION_Z, view.getTranslationZ() ).setDuration( 100L ) );
             }
-            arraylist.add( ObjectAnimator.ofFloat( view, View.TRANSLATION_Z, new float[]{ 0.0F } ).setDuration( 100L ) );
-            animatorset.playSequentially( ( Animator[] ) arraylist.toArray( new ObjectAnimator[0] ) );
-            animatorset.setInterpolator( interpolator );
-            statelistanimator.addState( enabledStates, animatorset );
-            animatorset = new AnimatorSet();
+            animators.add( ObjectAnimator.ofFloat( view, View.TRANSLATION_Z, 0.0F ).setDuration( 100L ) );
+            animatorSet.playSequentially( animators.toArray( new ObjectAnimator[0] ) );
+            animatorSet.setInterpolator( interpolator );
+            stateListAnimator.addState( enabledStates, animatorSet );
+            animatorSet = new AnimatorSet();
             // Disabled state: elevation and translationZ both go to 0 at once.
-            animatorset.play( ObjectAnimator.ofFloat( view, "elevation", new float[]{ 0.0F } ).setDuration( 0L ) ).with( ObjectAnimator.ofFloat( view, View.TRANSLATION_Z, new float[]{ 0.0F } ).setDuration( 0L ) );
-            animatorset.setInterpolator( interpolator );
-            statelistanimator.addState( emptyStates, animatorset );
-            view.setStateListAnimator( statelistanimator );
+            animatorSet.play( ObjectAnimator.ofFloat( view, "elevation", 0.0F ).setDuration( 0L ) ).with( ObjectAnimator.ofFloat( view, View.TRANSLATION_Z, 0.0F ).setDuration( 0L ) );
+            animatorSet.setInterpolator( interpolator );
+            stateListAnimator.addState( emptyStates, animatorSet );
+            view.setStateListAnimator( stateListAnimator );
         }
         // Compat padding depends on elevation, so it is recomputed after the elevations change.
         if ( shadowDelegate.isCompatPaddingEnabled() )
@@ -120,38 +120,38 @@ public class RippleButtonImpl extends ShadowButtonImpl
     }
 
     @Override
-    void setBackgroundDrawable( ColorStateList color, PorterDuff.Mode porterduff_mode, int borderColor, int borderWidth )
+    void setBackgroundDrawable( ColorStateList color, PorterDuff.Mode mode, int borderColor, int borderWidth )
     {
         // The shape is wrapped so it can take a tint list; the tint mode is applied only when one
         // is given.
         shapeDrawable = DrawableCompat.wrap( createShapeDrawable() );
         DrawableCompat.setTintList( shapeDrawable, color );
-        if ( porterduff_mode != null )
+        if ( mode != null )
         {
-            DrawableCompat.setTintMode( shapeDrawable, porterduff_mode );
+            DrawableCompat.setTintMode( shapeDrawable, mode );
         }
-        Object obj;
+        Drawable content;
         // With a border, the border layer is drawn under the shape. Without one, border is cleared
         // so no earlier border remains.
         if ( borderWidth > 0 )
         {
             border = createBorderDrawable( borderWidth, color );
-            obj = new LayerDrawable( new Drawable[]{ border, shapeDrawable } );
+            content = new LayerDrawable( new Drawable[]{ border, shapeDrawable } );
         }
         else
         {
             border = null;
-            obj = shapeDrawable;
+            content = shapeDrawable;
         }
         // The ripple color comes from borderColor, and the background becomes the ripple over the
         // shape.
-        rippleDrawable = new RippleDrawable( ColorStateList.valueOf( borderColor ), ( ( Drawable ) ( obj ) ), null );
+        rippleDrawable = new RippleDrawable( ColorStateList.valueOf( borderColor ), content, null );
         contentBackground = rippleDrawable;
         shadowDelegate.setBackgroundDrawable( rippleDrawable );
     }
 
     @Override
-    void onDrawableStateChanged( int ai[] )
+    void onDrawableStateChanged( int[] state )
     {
     }
 
@@ -163,18 +163,16 @@ public class RippleButtonImpl extends ShadowButtonImpl
         // each equal.
         if ( shadowDelegate.isCompatPaddingEnabled() )
         {
-            float f = shadowDelegate.getRadius();
-            float f1 = getElevation() + pressedTranslationZ;
-            int i = ( int ) Math.ceil( ShadowDrawable.calculateHorizontalPadding( f1, f, false ) );
-            int j = ( int ) Math.ceil( ShadowDrawable.calculateVerticalPadding( f1, f, false ) );
-            rect.set( i, j, i, j );
-            return;
+            float radius = shadowDelegate.getRadius();
+            float maxElevation = getElevation() + pressedTranslationZ;
+            int horizontal = ( int ) Math.ceil( ShadowDrawable.calculateHorizontalPadding( maxElevation, radius, false ) );
+            int vertical = ( int ) Math.ceil( ShadowDrawable.calculateVerticalPadding( maxElevation, radius, false ) );
+            rect.set( horizontal, vertical, horizontal, vertical );
         }
         else
         {
             // Without compat padding the content has no inset.
             rect.set( 0, 0, 0, 0 );
-            return;
         }
     }
 
@@ -192,13 +190,11 @@ public class RippleButtonImpl extends ShadowButtonImpl
             // changes.
             insetDrawable = new InsetDrawable( rippleDrawable, bounds.left, bounds.top, bounds.right, bounds.bottom );
             shadowDelegate.setBackgroundDrawable( insetDrawable );
-            return;
         }
         else
         {
             // Without compat padding the ripple is set directly, with no inset.
             shadowDelegate.setBackgroundDrawable( rippleDrawable );
-            return;
         }
     }
 

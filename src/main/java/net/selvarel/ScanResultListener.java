@@ -56,7 +56,7 @@ public class ScanResultListener implements FileActionListener
     @Override
     public void onPlay(String path) {
         // Matches the path against the library's names; path must not be null.
-        List<Account> tracks = MediaLibrary.getInstance().tracks;
+        List<Account> tracks = MediaLibrary.getInstance().music;
         for (int i = 0; i < tracks.size(); i++)
         {
             if (path.equals(tracks.get(i).getName()))

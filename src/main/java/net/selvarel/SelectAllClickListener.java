@@ -15,8 +15,8 @@ public class SelectAllClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Clearing first keeps items from being added twice when select-all is pressed again.
         FileFragment.getSelection(fragment).clear();
-        for (int i = 0; i < MediaLibrary.getInstance().visibleItems.size(); i++) {
-            FileFragment.getSelection(fragment).add(MediaLibrary.getInstance().visibleItems.get(i));
+        for (int i = 0; i < MediaLibrary.getInstance().apks.size(); i++) {
+            FileFragment.getSelection(fragment).add(MediaLibrary.getInstance().apks.get(i));
         }
         // The rows redraw with their check marks.
         FileFragment.getAdapter(fragment).notifyDataSetChanged();

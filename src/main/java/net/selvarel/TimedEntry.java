@@ -288,22 +288,16 @@ public class TimedEntry implements Record {
       {
         if(null != this.name)
         {
-          String nameValue = this.name;
-          json.put(NAME_FIELD.resolve(), nameValue);
+          json.put(NAME_FIELD.resolve(), this.name);
         }
         if(null != this.label)
         {
-          String labelValue = this.label;
-          json.put(LABEL_FIELD.resolve(), labelValue);
+          json.put(LABEL_FIELD.resolve(), this.label);
         }
-        Long startTimeValue = this.startTime;
-        json.put(START_TIME_FIELD.resolve(), startTimeValue);
-        Long endTimeValue = this.endTime;
-        json.put(END_TIME_FIELD.resolve(), endTimeValue);
-        Long countValue = this.count;
-        json.put(COUNT_FIELD.resolve(), countValue);
-        Long limitValue = this.limit;
-        json.put(LIMIT_FIELD.resolve(), limitValue);
+        json.put(START_TIME_FIELD.resolve(), this.startTime);
+        json.put(END_TIME_FIELD.resolve(), this.endTime);
+        json.put(COUNT_FIELD.resolve(), this.count);
+        json.put(LIMIT_FIELD.resolve(), this.limit);
       }
       catch(Exception e)
       {

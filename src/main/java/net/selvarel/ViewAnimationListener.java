@@ -2,6 +2,7 @@ package net.selvarel;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 class ViewAnimationListener extends AnimatorListenerAdapter {
     final boolean animateIn;
@@ -19,7 +20,7 @@ class ViewAnimationListener extends AnimatorListenerAdapter {
      */
     @Override
     public void onAnimationStart(Animator animator) {
-        owner.panel.animate(0, animateIn);
+        owner.panel.animate(View.VISIBLE, animateIn);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class PlaylistActivity extends TrackListScreen {
     public static void refresh(PlaylistActivity activity) {
         getProgressView(activity).setVisibility(View.VISIBLE);
         MediaLibrary.getInstance().reload(activity, () -> {
-            activity.adapter.setItems(buildItems(activity, MediaLibrary.getInstance().playlist));
+            activity.adapter.setItems(buildItems(activity, MediaLibrary.getInstance().music));
             new Handler().post(new HideRunnable(activity));
         });
     }

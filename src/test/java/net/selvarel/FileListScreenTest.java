@@ -190,6 +190,6 @@ public class FileListScreenTest {
         TestDevice.click(activity, R.id.menu_delete);
         TestDevice.dialog(activity).getView().findViewById(R.id.km).performClick();
         assertFalse(renamed.exists());
-        assertEquals(0, MediaLibrary.getInstance().visibleItems.size());
+        assertEquals(0, MediaLibrary.getInstance().apks.size());
     }
 }

@@ -75,7 +75,7 @@ public class GalleryTest {
         assertEquals(1, layout.getSpanSizeLookup().getSpanSize(4));
 
         TestDevice.click(activity, R.id.sort);
-        assertEquals(cat.getAbsolutePath(), MediaLibrary.getInstance().files.get(0).getName());
+        assertEquals(cat.getAbsolutePath(), MediaLibrary.getInstance().images.get(0).getName());
         assertEquals("Pictures", TestDevice.text(TestDevice.row(activity, 0), R.id.hh));
     }
 
@@ -97,7 +97,7 @@ public class GalleryTest {
 
         PageViewerActivity viewer = Robolectric.buildActivity(PageViewerActivity.class, open).setup().get();
         ViewPager pager = viewer.findViewById(R.id.em);
-        assertEquals(hill.getAbsolutePath(), MediaLibrary.getInstance().files.get(pager.getCurrentItem()).getName());
+        assertEquals(hill.getAbsolutePath(), MediaLibrary.getInstance().images.get(pager.getCurrentItem()).getName());
     }
 
     @Test
@@ -146,7 +146,7 @@ public class GalleryTest {
         TestDevice.click(activity, R.id.action_delete);
         TestDevice.dialog(activity).getView().findViewById(R.id.km).performClick();
         assertFalse(kitten.exists());
-        assertEquals(2, MediaLibrary.getInstance().files.size());
+        assertEquals(2, MediaLibrary.getInstance().images.size());
         assertEquals(3, ((RecyclerView) activity.findViewById(R.id.list)).getAdapter().getItemCount());
         assertEquals("1" + app.getString(R.string.et), ShadowToast.getTextOfLatestToast());
     }
@@ -173,7 +173,7 @@ public class GalleryTest {
         assertEquals("Delete \"beach\"?", TestDevice.text(TestDevice.dialog(viewer).getView(), R.id.kk));
         TestDevice.dialog(viewer).getView().findViewById(R.id.km).performClick();
         assertFalse(beach.exists());
-        assertEquals(hill.getAbsolutePath(), MediaLibrary.getInstance().files.get(pager.getCurrentItem()).getName());
+        assertEquals(hill.getAbsolutePath(), MediaLibrary.getInstance().images.get(pager.getCurrentItem()).getName());
     }
 
     @Test

@@ -96,7 +96,7 @@ public class MediaListsTest {
         click(videos, R.id.menu_delete);
         dialog(videos).getView().findViewById(R.id.km).performClick();
         assertFalse(holiday.exists());
-        assertEquals(1, MediaLibrary.getInstance().items.size());
+        assertEquals(1, MediaLibrary.getInstance().videos.size());
     }
 
     @Test

@@ -41,15 +41,15 @@ public class HomeActivity extends BaseLayoutActivity {
     private TextView apkCount;
 
     public static int getImageCount(HomeActivity activity) {
-        return MediaLibrary.getInstance().files.size();
+        return MediaLibrary.getInstance().images.size();
     }
 
     public static int getVideoCount(HomeActivity activity) {
-        return MediaLibrary.getInstance().items.size();
+        return MediaLibrary.getInstance().videos.size();
     }
 
     public static int getMusicCount(HomeActivity activity) {
-        return MediaLibrary.getInstance().playlist.size();
+        return MediaLibrary.getInstance().music.size();
     }
 
     public static int getDocumentCount(HomeActivity activity) {
@@ -57,7 +57,7 @@ public class HomeActivity extends BaseLayoutActivity {
     }
 
     public static int getApkCount(HomeActivity activity) {
-        return MediaLibrary.getInstance().visibleItems.size();
+        return MediaLibrary.getInstance().apks.size();
     }
 
     @Override

@@ -48,7 +48,7 @@ public class FileFragment extends FileListScreen {
 
     @Override
     protected List<Credentials> libraryItems() {
-        return MediaLibrary.getInstance().visibleItems;
+        return MediaLibrary.getInstance().apks;
     }
 
     @Override

@@ -81,7 +81,7 @@ public class LibraryActivity extends TrackListScreen {
 
     /** Shows the library's videos again. */
     public static void refresh(LibraryActivity activity) {
-        activity.adapter.setItems(MediaLibrary.getInstance().items);
+        activity.adapter.setItems(MediaLibrary.getInstance().videos);
     }
 
     /** Reads the videos from the device again. */

@@ -55,7 +55,7 @@ public class SelectionActivity extends BaseLayoutActivity {
     protected void afterInit() {
         MediaLibrary.getInstance().reload(this, () -> {
             List<Credentials> rows = new ArrayList<>(MediaLibrary.getInstance().documents);
-            rows.addAll(MediaLibrary.getInstance().visibleItems);
+            rows.addAll(MediaLibrary.getInstance().apks);
             adapter.setItems(rows);
         });
     }
