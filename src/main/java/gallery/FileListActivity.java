@@ -49,7 +49,7 @@ public class FileListActivity extends BaseLayoutActivity {
     private static final long TIP_MS = 3000;
 
     private final List<Account> selected = new ArrayList<>();
-    private final List<String> selectedNames = new ArrayList<>();
+    private final List<String> selectedGroups = new ArrayList<>();
     private boolean selectMode;
     private boolean oldestFirst;
 
@@ -66,39 +66,39 @@ public class FileListActivity extends BaseLayoutActivity {
         activity.countView.setVisibility(selectMode ? View.VISIBLE : View.GONE);
     }
 
-    public static List getSelected(FileListActivity activity) {
+    public static List<Account> getSelected(FileListActivity activity) {
         return activity.selected;
     }
 
     /** The groups whose images are all selected. */
-    public static List<String> getSelectedNames(FileListActivity activity) {
-        return activity.selectedNames;
+    public static List<String> getSelectedGroups(FileListActivity activity) {
+        return activity.selectedGroups;
     }
 
     /** Selects the images of a group, or unselects them when the group is selected. */
     public static void selectGroup(FileListActivity activity, String group) {
-        boolean select = !activity.selectedNames.contains(group);
+        boolean select = !activity.selectedGroups.contains(group);
         for (Account image : MediaLibrary.getInstance().images) {
-            if (group.equals(image.getEmail())) {
+            if (group.equals(image.getGroup())) {
                 activity.selected.remove(image);
                 if (select) {
                     activity.selected.add(image);
                 }
             }
         }
-        updateSelectedName(activity, group);
+        updateSelectedGroup(activity, group);
         activity.countView.setText(activity.selected.size() + activity.getString(R.string.fv));
     }
 
     /** Marks the group selected when all its images are. */
-    public static void updateSelectedName(FileListActivity activity, String group) {
+    public static void updateSelectedGroup(FileListActivity activity, String group) {
         boolean all = true;
         for (Account image : MediaLibrary.getInstance().images) {
-            all &= !group.equals(image.getEmail()) || activity.selected.contains(image);
+            all &= !group.equals(image.getGroup()) || activity.selected.contains(image);
         }
-        activity.selectedNames.remove(group);
+        activity.selectedGroups.remove(group);
         if (all) {
-            activity.selectedNames.add(group);
+            activity.selectedGroups.add(group);
         }
     }
 
@@ -111,17 +111,17 @@ public class FileListActivity extends BaseLayoutActivity {
     }
 
     /** The popup's "open" entry. */
-    public static TextView getCopyButton(FileListActivity activity) {
+    public static TextView getOpenButton(FileListActivity activity) {
         return activity.findViewById(R.id.action_open);
     }
 
     /** The popup's "rename" entry. */
-    public static TextView getMoveButton(FileListActivity activity) {
+    public static TextView getRenameButton(FileListActivity activity) {
         return activity.findViewById(R.id.action_rename);
     }
 
     /** The popup's "properties" entry. */
-    public static TextView getDeleteButton(FileListActivity activity) {
+    public static TextView getInfoButton(FileListActivity activity) {
         return activity.findViewById(R.id.action_info);
     }
 
@@ -134,10 +134,10 @@ public class FileListActivity extends BaseLayoutActivity {
     }
 
     /** The rows of the grid: each group's header, then its images. */
-    public static List<TaggedValue> filterItems(FileListActivity activity, List<Account> images) {
+    public static List<TaggedValue> buildRows(FileListActivity activity, List<Account> images) {
         Map<String, List<Account>> groups = new LinkedHashMap<>();
         for (Account image : images) {
-            String group = image.getEmail() == null ? "" : image.getEmail();
+            String group = image.getGroup() == null ? "" : image.getGroup();
             groups.computeIfAbsent(group, g -> new ArrayList<>()).add(image);
         }
         List<TaggedValue> rows = new ArrayList<>();
@@ -156,7 +156,7 @@ public class FileListActivity extends BaseLayoutActivity {
 
     public static void clearSelection(FileListActivity activity) {
         activity.selected.clear();
-        activity.selectedNames.clear();
+        activity.selectedGroups.clear();
         setSelectMode(activity, false);
         activity.adapter.notifyDataSetChanged();
     }
@@ -169,24 +169,24 @@ public class FileListActivity extends BaseLayoutActivity {
         }
         DeleteConfirmDialog dialog = new DeleteConfirmDialog();
         dialog.setArguments(new DeleteCallback2(activity), activity.selected.size(),
-                activity.selected.get(0).getNickname());
+                activity.selected.get(0).getTitle());
         dialog.show(activity.getFragmentManager(), "");
     }
 
     public static void showRenameDialog(FileListActivity activity) {
         Account image = activity.selected.get(0);
         RenameDialog dialog = new RenameDialog();
-        dialog.setArguments(image.getName(), image.getNickname());
+        dialog.setArguments(image.getPath(), image.getTitle());
         dialog.setCallback(new RenameCallback(activity));
         dialog.show(activity.getFragmentManager(), "");
     }
 
     /** Sorts by date, newest first, then oldest first on the next call. */
     public static void sortItems(FileListActivity activity) {
-        Comparator<Account> byDate = Comparator.comparingLong(Account::getCreatedAt);
+        Comparator<Account> byDate = Comparator.comparingLong(Account::getDate);
         Collections.sort(MediaLibrary.getInstance().images, activity.oldestFirst ? byDate : byDate.reversed());
         activity.oldestFirst = !activity.oldestFirst;
-        activity.adapter.setItems(filterItems(activity, MediaLibrary.getInstance().images));
+        activity.adapter.setItems(buildRows(activity, MediaLibrary.getInstance().images));
     }
 
     @Override
@@ -234,7 +234,7 @@ public class FileListActivity extends BaseLayoutActivity {
         super.onResume();
         MediaLibrary.getInstance().reload(this, () -> {
             clearSelection(this);
-            adapter.setItems(filterItems(this, MediaLibrary.getInstance().images));
+            adapter.setItems(buildRows(this, MediaLibrary.getInstance().images));
             findViewById(R.id.empty).setVisibility(
                     MediaLibrary.getInstance().images.isEmpty() ? View.VISIBLE : View.GONE);
         });

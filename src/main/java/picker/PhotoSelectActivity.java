@@ -52,6 +52,6 @@ public class PhotoSelectActivity extends BaseLayoutActivity {
     @Override
     protected void afterInit() {
         MediaLibrary.getInstance().reload(this, () -> adapter.setItems(
-                gallery.FileListActivity.filterItems(null, MediaLibrary.getInstance().images)));
+                gallery.FileListActivity.buildRows(null, MediaLibrary.getInstance().images)));
     }
 }

@@ -18,7 +18,7 @@ import net.selvarel.FileUtils;
 import net.selvarel.Settings2;
 
 /**
- * Search results: the files and folders on storage whose names hold the query (EXTRA_URL).
+ * Search results: the files and folders on storage whose names hold the query (EXTRA_QUERY).
  */
 public class ViewerActivity extends BaseLayoutActivity {
 
@@ -29,7 +29,7 @@ public class ViewerActivity extends BaseLayoutActivity {
 
     @Override
     protected void afterInit() {
-        String query = getIntent().getStringExtra(AppConstants.EXTRA_URL);
+        String query = getIntent().getStringExtra(AppConstants.EXTRA_QUERY);
         ((TextView) findViewById(R.id.title)).setText(query);
         findViewById(R.id.back).setOnClickListener(v -> finish());
         RecyclerView list = findViewById(R.id.list);

@@ -68,7 +68,7 @@ public class PageViewerActivity extends BaseLayoutActivity {
         // Opens on the first item whose name matches the extra. If nothing matches or the extra is
         // absent, the pager and currentPosition keep their earlier values.
         for (int i = 0; i < images.size(); i++) {
-            if (images.get(i).getName().equals(fileName)) {
+            if (images.get(i).getPath().equals(fileName)) {
                 currentPosition = i;
                 viewPager.setCurrentItem(i);
                 break;

@@ -26,37 +26,37 @@ public class Account {
     }
 
     /** The absolute path. */
-    public String getName() {
+    public String getPath() {
         return path;
     }
 
     /** The title shown. */
-    public String getNickname() {
+    public String getTitle() {
         return title;
     }
 
     /** Renames the item; its file is renamed with it, so the path follows. */
-    public void setNickname(String title) {
+    public void setTitle(String title) {
         this.title = title;
         this.path = MediaUtils.renamedPath(path, title);
     }
 
     /** The artist. */
-    public String getBio() {
+    public String getArtist() {
         return artist;
     }
 
     /** The duration in milliseconds. */
-    public long getLevel() {
+    public long getDuration() {
         return duration;
     }
 
     /** The label of the group it is shown in. */
-    public String getEmail() {
+    public String getGroup() {
         return group;
     }
 
-    public long getCreatedAt() {
+    public long getDate() {
         return date;
     }
 }

@@ -8,12 +8,10 @@ public class AppConstants {
     public static final String EXTRA_PATH = "path";
     public static final String EXTRA_LABEL = "label";
     public static final String EXTRA_DIRECTORY = "directory";
-    /** The paths chosen to send; EXTRA_SELECTED_PATHS and EXTRA_SELECTION name the same extra. */
+    /** The paths chosen to send. */
     public static final String EXTRA_SELECTED_PATHS = "paths";
-    public static final String EXTRA_SELECTION = EXTRA_SELECTED_PATHS;
-    /** A search query; EXTRA_URL and EXTRA_TEXT name the same extra. */
-    public static final String EXTRA_URL = "query";
-    public static final String EXTRA_TEXT = EXTRA_URL;
+    /** A search query. */
+    public static final String EXTRA_QUERY = "query";
 
     public static final String INTERSTITIAL_LOADED = "interstitial_loaded";
     public static final String INTERSTITIAL_SHOW = "interstitial_show";

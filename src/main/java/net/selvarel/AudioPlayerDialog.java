@@ -39,19 +39,19 @@ public class AudioPlayerDialog extends DialogFragment {
     private TextView artistView;
 
     private void bindViews() {
-        closeButton = (ImageView) rootView.findViewById(R.id.f8);
-        titleView = (TextView) rootView.findViewById(R.id.nc);
-        artistView = (TextView) rootView.findViewById(R.id.o_);
-        playPauseButton = (ImageView) rootView.findViewById(R.id.oa);
-        progressBar = (SeekBar) rootView.findViewById(R.id.ob);
-        titleView.setText(track.getNickname());
-        artistView.setText(track.getBio());
+        closeButton = rootView.findViewById(R.id.f8);
+        titleView = rootView.findViewById(R.id.nc);
+        artistView = rootView.findViewById(R.id.o_);
+        playPauseButton = rootView.findViewById(R.id.oa);
+        progressBar = rootView.findViewById(R.id.ob);
+        titleView.setText(track.getTitle());
+        artistView.setText(track.getArtist());
         // A new player is built each time the view is created, and released in onDismiss.
         player = new MediaPlayer();
         // If setDataSource fails, prepareAsync never runs, so playback and progress ticks never
         // start, and the user is told the file can't be opened.
         try {
-            player.setDataSource(track.getName());
+            player.setDataSource(track.getPath());
             // While looping, MediaPlayer does not report completion at the end of the track.
             player.setLooping(true);
             player.prepareAsync();
@@ -78,10 +78,9 @@ public class AudioPlayerDialog extends DialogFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getDialog().getWindow();
-        View inflate = layoutInflater.inflate(R.layout.cv, (ViewGroup) window.findViewById(android.R.id.content), false);
-        rootView = inflate;
+        rootView = layoutInflater.inflate(R.layout.cv, window.findViewById(android.R.id.content), false);
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#80000000")));
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         bindViews();
         bindListeners();
         return rootView;

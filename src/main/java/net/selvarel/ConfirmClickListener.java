@@ -18,7 +18,7 @@ public class ConfirmClickListener implements View.OnClickListener {
         // An empty selection leaves the screen open and starts nothing.
         if (SelectionActivity.getSelection(activity).size() > 0) {
             Intent intent = new Intent(activity, ReceiveActivity.class);
-            intent.putExtra(AppConstants.EXTRA_SELECTION, SelectionActivity.getSelection(activity));
+            intent.putExtra(AppConstants.EXTRA_SELECTED_PATHS, SelectionActivity.getSelection(activity));
             activity.startActivity(intent);
             // Finishing after the start takes the picker off the back stack.
             activity.finish();

@@ -20,9 +20,9 @@ public class DeleteCallback2 implements ConfirmCallback {
         int count = 0;
 
         for (int i = 0; i < FileListActivity.getSelected(this.activity).size(); i++) {
-            Account item = (Account) FileListActivity.getSelected(this.activity).get(i);
+            Account item = FileListActivity.getSelected(this.activity).get(i);
             // Entries whose file is not deleted stay in the library.
-            if (FileUtils.delete(item.getName())) {
+            if (FileUtils.delete(item.getPath())) {
                 count++;
 
                 MediaLibrary.getInstance().images.remove(item);
@@ -36,10 +36,10 @@ public class DeleteCallback2 implements ConfirmCallback {
         }
 
         FileListActivity.getSelected(this.activity).clear();
-        FileListActivity.getSelectedNames(this.activity).clear();
+        FileListActivity.getSelectedGroups(this.activity).clear();
 
         // Both selection collections were just cleared, so the count shown here is 0.
         FileListActivity.getCountView(this.activity).setText(FileListActivity.getSelected(this.activity).size() + this.activity.getString(R.string.fv));
-        FileListActivity.getFileAdapter(this.activity).setItems(FileListActivity.filterItems(this.activity, MediaLibrary.getInstance().images));
+        FileListActivity.getFileAdapter(this.activity).setItems(FileListActivity.buildRows(this.activity, MediaLibrary.getInstance().images));
     }
 }

@@ -22,7 +22,7 @@ public class DeleteClickListener2 implements View.OnClickListener
         // shows a message when it cannot be opened.
         if ( PlaylistActivity.getSelectedItems( owner ).size() == 1 )
         {
-            File f = new File( ( ( Account ) PlaylistActivity.getSelectedItems( owner ).get( 0 ) ).getName() );
+            File f = new File( PlaylistActivity.getSelectedItems( owner ).get( 0 ).getPath() );
             if ( FileOpener.canOpen( f ) )
             {
                 FileOpener.open( AppContext.getContext(), f );

@@ -27,9 +27,9 @@ public class DeleteConfirmDialog extends DialogFragment {
     private String fileName;
 
     private void bindViews() {
-        messageView = (TextView) rootView.findViewById(R.id.kk);
-        cancelButton = (TextView) rootView.findViewById(R.id.kl);
-        confirmButton = (TextView) rootView.findViewById(R.id.km);
+        messageView = rootView.findViewById(R.id.kk);
+        cancelButton = rootView.findViewById(R.id.kl);
+        confirmButton = rootView.findViewById(R.id.km);
         // A count of exactly 1 shows the quoted name. Any other count, including 0, shows the
         // number instead.
         if (itemCount == 1) {
@@ -47,21 +47,19 @@ public class DeleteConfirmDialog extends DialogFragment {
     /**
      * bindViews reads these values, so this must run before onCreateView.
      */
-    public void setArguments(ConfirmCallback confirmCallback, int i, String s) {
+    public void setArguments(ConfirmCallback confirmCallback, int itemCount, String fileName) {
         callback = confirmCallback;
-        itemCount = i;
-        fileName = s;
+        this.itemCount = itemCount;
+        this.fileName = fileName;
     }
 
     @Override
-    public View onCreateView(LayoutInflater inf, ViewGroup p, Bundle b) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Window wn = getDialog().getWindow();
-        View v = inf.inflate(R.layout.ba, (ViewGroup) wn.findViewById(android.R.id.content), false);
-        rootView = v;
-        wn.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#80000000")));
-        // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-        wn.setLayout(-1, -1);
+        Window window = getDialog().getWindow();
+        rootView = layoutInflater.inflate(R.layout.ba, window.findViewById(android.R.id.content), false);
+        window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#80000000")));
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         bindViews();
         bindListeners();
         return rootView;

@@ -27,7 +27,7 @@ public class DeleteSelectedCallback implements ConfirmCallback
         for (int i = 0; i < items.size(); i++)
         {
             Account track = items.get(i);
-            String path = track.getName();
+            String path = track.getPath();
             // Only successful deletes are counted and removed from the library.
             if (FileUtils.delete(path))
             {

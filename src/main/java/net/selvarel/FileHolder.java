@@ -23,8 +23,8 @@ class FileHolder extends RecyclerView.ViewHolder {
         super(itemView);
         this.adapter = adapter;
 
-        layout = (RelativeLayout) itemView.findViewById(R.id.eb);
-        titleView = (TextView) itemView.findViewById(R.id.hh);
-        thumbnail = (ImageView) itemView.findViewById(R.id.l9);
+        layout = itemView.findViewById(R.id.eb);
+        titleView = itemView.findViewById(R.id.hh);
+        thumbnail = itemView.findViewById(R.id.l9);
     }
 }

@@ -14,10 +14,10 @@ class FileListHolder extends RecyclerView.ViewHolder
     TextView name;
     TextView path;
 
-    public FileListHolder( final FileListAdapter4 adapter5, View itemview )
+    public FileListHolder( final FileListAdapter4 adapter, View itemview )
     {
         super( itemview );
-        owner            = adapter5;
+        owner            = adapter;
         name             = itemview.findViewById(com.file.manager.app.booster.R.id.ou);
         path             = itemview.findViewById(com.file.manager.app.booster.R.id.od);
     }

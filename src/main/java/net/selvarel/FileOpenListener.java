@@ -73,7 +73,7 @@ class FileOpenListener implements View.OnClickListener
             // match shows nothing.
             for (i = 0; i < MediaLibrary.getInstance().music.size(); i++)
             {
-                if (!item.getTitle().equals(MediaLibrary.getInstance().music.get(i).getName()))
+                if (!item.getTitle().equals(MediaLibrary.getInstance().music.get(i).getPath()))
                 {
                     continue;
                 }

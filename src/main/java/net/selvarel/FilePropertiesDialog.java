@@ -37,12 +37,12 @@ public class FilePropertiesDialog extends DialogFragment {
     private TextView closeButton;
 
     private void bindViews() {
-        nameView = (TextView) rootView.findViewById(R.id.kj);
-        parentView = (TextView) rootView.findViewById(R.id.l1);
-        dateView = (TextView) rootView.findViewById(R.id.l2);
-        sizeView = (TextView) rootView.findViewById(R.id.g_);
-        countView = (TextView) rootView.findViewById(R.id.l3);
-        closeButton = (TextView) rootView.findViewById(R.id.l4);
+        nameView = rootView.findViewById(R.id.kj);
+        parentView = rootView.findViewById(R.id.l1);
+        dateView = rootView.findViewById(R.id.l2);
+        sizeView = rootView.findViewById(R.id.g_);
+        countView = rootView.findViewById(R.id.l3);
+        closeButton = rootView.findViewById(R.id.l4);
         nameView.setText(name);
         parentView.setText(parentPath);
         dateView.setText(modifiedText);
@@ -107,10 +107,10 @@ public class FilePropertiesDialog extends DialogFragment {
      * Same steps, but the date comes from getCreatedAt rather than the file's modification time.
      */
     public void setEntry(Account account) {
-        name = account.getNickname();
-        File file = new File(account.getName());
+        name = account.getTitle();
+        File file = new File(account.getPath());
         parentPath = file.getParent();
-        Date date = new Date(account.getCreatedAt());
+        Date date = new Date(account.getDate());
         modifiedText = String.format("%tb", date) + " " +
                 String.format("%td", date) + "." +
                 String.format("%tY", date) + " " +
@@ -129,10 +129,9 @@ public class FilePropertiesDialog extends DialogFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getDialog().getWindow();
-        View inflate = layoutInflater.inflate(R.layout.br, (ViewGroup) window.findViewById(android.R.id.content), false);
-        rootView = inflate;
+        rootView = layoutInflater.inflate(R.layout.br, window.findViewById(android.R.id.content), false);
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#80000000")));
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         bindViews();
         bindListeners();
         return rootView;

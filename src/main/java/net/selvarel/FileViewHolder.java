@@ -24,11 +24,11 @@ class FileViewHolder extends RecyclerView.ViewHolder {
     public FileViewHolder(FileListAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        this.itemLayout = (RelativeLayout) itemView.findViewById(R.id.eb);
-        this.titleView = (TextView) itemView.findViewById(R.id.j1);
-        this.subtitleView = (TextView) itemView.findViewById(R.id.j2);
-        this.iconView = (ImageView) itemView.findViewById(R.id.j0);
-        this.optionsView = (ImageView) itemView.findViewById(R.id.j3);
-        this.checkView = (ImageView) itemView.findViewById(R.id.j4);
+        this.itemLayout = itemView.findViewById(R.id.eb);
+        this.titleView = itemView.findViewById(R.id.j1);
+        this.subtitleView = itemView.findViewById(R.id.j2);
+        this.iconView = itemView.findViewById(R.id.j0);
+        this.optionsView = itemView.findViewById(R.id.j3);
+        this.checkView = itemView.findViewById(R.id.j4);
     }
 }

@@ -26,11 +26,11 @@ class FileViewHolder2 extends RecyclerView.ViewHolder {
         super(itemView);
         this.adapter = adapter2;
 
-        this.container = (RelativeLayout) itemView.findViewById(R.id.eb);
-        this.thumbnail = (ImageView) itemView.findViewById(R.id.j0);
-        this.title = (TextView) itemView.findViewById(R.id.j1);
-        this.subtitle = (TextView) itemView.findViewById(R.id.j2);
-        this.menuButton = (ImageView) itemView.findViewById(R.id.j3);
-        this.checkIcon = (ImageView) itemView.findViewById(R.id.j4);
+        this.container = itemView.findViewById(R.id.eb);
+        this.thumbnail = itemView.findViewById(R.id.j0);
+        this.title = itemView.findViewById(R.id.j1);
+        this.subtitle = itemView.findViewById(R.id.j2);
+        this.menuButton = itemView.findViewById(R.id.j3);
+        this.checkIcon = itemView.findViewById(R.id.j4);
     }
 }

@@ -9,8 +9,8 @@ class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     final ImageGridAdapter adapter;
     final GridLayoutManager manager;
 
-    GridSpanSizeLookup(ImageGridAdapter adapter2, GridLayoutManager layoutManager) {
-        this.adapter = adapter2;
+    GridSpanSizeLookup(ImageGridAdapter adapter, GridLayoutManager layoutManager) {
+        this.adapter = adapter;
         this.manager = layoutManager;
     }
 

@@ -23,8 +23,8 @@ class HeaderHolder extends RecyclerView.ViewHolder {
         super(itemView);
         this.adapter = adapter;
 
-        container = (RelativeLayout) itemView.findViewById(R.id.eb);
-        titleView = (TextView) itemView.findViewById(R.id.hh);
-        arrowIcon = (ImageView) itemView.findViewById(R.id.l9);
+        container = itemView.findViewById(R.id.eb);
+        titleView = itemView.findViewById(R.id.hh);
+        arrowIcon = itemView.findViewById(R.id.l9);
     }
 }

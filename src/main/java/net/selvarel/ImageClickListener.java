@@ -17,8 +17,8 @@ class ImageClickListener implements View.OnClickListener {
     final ImageGridAdapter adapter;
     final Account account;
 
-    ImageClickListener(ImageGridAdapter adapter2, Account entry) {
-        this.adapter = adapter2;
+    ImageClickListener(ImageGridAdapter adapter, Account entry) {
+        this.adapter = adapter;
         this.account = entry;
     }
 
@@ -31,9 +31,9 @@ class ImageClickListener implements View.OnClickListener {
                 FileListActivity.getSelected(this.adapter.activity).add(this.account);
             }
 
-            // The selected-name state is updated from the entry's email after every toggle, both
+            // The selected-group state is updated from the entry's group after every toggle, both
             // add and remove.
-            FileListActivity.updateSelectedName(this.adapter.activity, this.account.getEmail());
+            FileListActivity.updateSelectedGroup(this.adapter.activity, this.account.getGroup());
 
             this.adapter.notifyDataSetChanged();
 
@@ -41,7 +41,7 @@ class ImageClickListener implements View.OnClickListener {
             FileListActivity.getCountView(this.adapter.activity).setText(FileListActivity.getSelected(this.adapter.activity).size() + this.adapter.activity.getString(R.string.fv));
         } else {
             Intent intent = new Intent(AppContext.getContext(), PageViewerActivity.class);
-            intent.putExtra(AppConstants.EXTRA_PATH, this.account.getName());
+            intent.putExtra(AppConstants.EXTRA_PATH, this.account.getPath());
             this.adapter.activity.startActivity(intent);
         }
     }

@@ -15,7 +15,7 @@ import java.util.List;
 import gallery.FileListActivity;
 
 /**
- * Grid adapter with two row kinds. Items whose flag is true are group headers spanning the full
+ * Grid adapter with two row kinds. Header items are group headers spanning the full
  * width. All other items are image cells whose value must be an Account.
  */
 public class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -48,7 +48,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public int getItemViewType(int position) {
         // Type 0 is a header row and type 1 is an image cell. GridSpanSizeLookup relies on these
         // same values.
-        return this.items.get(position).flag ? 0 : 1;
+        return this.items.get(position).isHeader ? 0 : 1;
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 viewHolder.thumbnail.setVisibility(View.VISIBLE);
 
                 // A header shows as checked when its text is among the selected names.
-                if (FileListActivity.getSelectedNames(this.activity).contains(this.items.get(position).value.toString())) {
+                if (FileListActivity.getSelectedGroups(this.activity).contains(this.items.get(position).value.toString())) {
                     viewHolder.thumbnail.setImageResource(R.drawable.g9);
                 } else {
                     viewHolder.thumbnail.setImageResource(R.drawable.g7);
@@ -93,11 +93,11 @@ public class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             // A cached bitmap is shown straight away. On a cache miss the image loads at 60dp
             // square while a background decode fills the cache for later binds.
-            Bitmap bitmap = ThumbnailCache.getInstance().get(item.getName());
+            Bitmap bitmap = ThumbnailCache.getInstance().get(item.getPath());
             if (bitmap != null) {
                 viewHolder.thumbnail.setImageBitmap(bitmap);
             } else {
-                ImageLoader.with(AppContext.getContext()).load(new File(item.getName())).override(LayoutUtils.dpToPx(60.0F), LayoutUtils.dpToPx(60.0F)).into(viewHolder.thumbnail);
+                ImageLoader.with(AppContext.getContext()).load(new File(item.getPath())).override(LayoutUtils.dpToPx(60.0F), LayoutUtils.dpToPx(60.0F)).into(viewHolder.thumbnail);
 
                 // This decode does not refresh the row, so the cached bitmap only appears on a
                 // later bind.

@@ -11,8 +11,8 @@ class ImageItemClickListener implements View.OnClickListener {
     final ImageGridAdapter adapter;
     final FileHolder holder;
 
-    ImageItemClickListener(ImageGridAdapter adapter2, FileHolder viewHolder) {
-        this.adapter = adapter2;
+    ImageItemClickListener(ImageGridAdapter adapter, FileHolder viewHolder) {
+        this.adapter = adapter;
         this.holder = viewHolder;
     }
 

@@ -13,8 +13,8 @@ class ImageLongClickListener implements View.OnLongClickListener {
     final ImageGridAdapter adapter;
     final Account account;
 
-    ImageLongClickListener(ImageGridAdapter adapter2, Account entry) {
-        this.adapter = adapter2;
+    ImageLongClickListener(ImageGridAdapter adapter, Account entry) {
+        this.adapter = adapter;
         this.account = entry;
     }
 
@@ -27,7 +27,7 @@ class ImageLongClickListener implements View.OnLongClickListener {
             FileListActivity.getSelected(this.adapter.activity).clear();
             FileListActivity.getSelected(this.adapter.activity).add(this.account);
 
-            FileListActivity.updateSelectedName(this.adapter.activity, this.account.getEmail());
+            FileListActivity.updateSelectedGroup(this.adapter.activity, this.account.getGroup());
             this.adapter.notifyDataSetChanged();
 
             FileListActivity.getCountView(this.adapter.activity).setText(FileListActivity.getSelected(this.adapter.activity).size() + this.adapter.activity.getString(R.string.fv));

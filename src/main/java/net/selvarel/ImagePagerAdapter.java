@@ -49,13 +49,13 @@ public class ImagePagerAdapter extends PagerAdapter {
 
         final View pagerView = View.inflate(AppContext.getContext(), R.layout.bs, null);
 
-        final ImageView thumbnailView = (ImageView) pagerView.findViewById(R.id.gj);
-        final ImageView shareButton = (ImageView) pagerView.findViewById(R.id.l5);
-        final ImageView infoButton = (ImageView) pagerView.findViewById(R.id.l6);
-        final ImageView removeButton = (ImageView) pagerView.findViewById(R.id.l7);
+        final ImageView thumbnailView = pagerView.findViewById(R.id.gj);
+        final ImageView shareButton = pagerView.findViewById(R.id.l5);
+        final ImageView infoButton = pagerView.findViewById(R.id.l6);
+        final ImageView removeButton = pagerView.findViewById(R.id.l7);
 
         // The item's name is used as the file path of the image.
-        ImageLoader.with(AppContext.getContext()).load(new File(item.getName())).into(thumbnailView);
+        ImageLoader.with(AppContext.getContext()).load(new File(item.getPath())).into(thumbnailView);
 
         shareButton.setOnClickListener(new PreviewClickListener(this, item));
         infoButton.setOnClickListener(new InfoClickListener2(this, item)) ;

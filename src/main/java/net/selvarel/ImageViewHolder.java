@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import com.file.manager.app.booster.R;
 
 /**
- * Holds the views of one R.layout.bt image cell. The casts below require that layout to have these
- * view types under these ids.
+ * Holds the views of one R.layout.bt image cell. That layout must have these view types under these
+ * ids.
  */
 class ImageViewHolder extends RecyclerView.ViewHolder {
     final ImageGridAdapter adapter;
@@ -18,12 +18,12 @@ class ImageViewHolder extends RecyclerView.ViewHolder {
     ImageView thumbnail;
     ImageView checkIcon;
 
-    public ImageViewHolder(ImageGridAdapter adapter2, View itemView) {
+    public ImageViewHolder(ImageGridAdapter adapter, View itemView) {
         super(itemView);
-        this.adapter = adapter2;
+        this.adapter = adapter;
 
-        this.container = (RelativeLayout) itemView.findViewById(R.id.eb);
-        this.thumbnail = (ImageView) itemView.findViewById(R.id.gj);
-        this.checkIcon = (ImageView) itemView.findViewById(R.id.l8);
+        this.container = itemView.findViewById(R.id.eb);
+        this.thumbnail = itemView.findViewById(R.id.gj);
+        this.checkIcon = itemView.findViewById(R.id.l8);
     }
 }

@@ -168,12 +168,12 @@ public class JunkGroupAdapter extends BaseExpandableListAdapter implements Group
         } else {
             convertView = inflateChildLayout();
             holder = new ChildViewHolder();
-            holder.nameText = ((TextView) convertView.findViewById(R.id.k5));
-            holder.iconImage = ((ImageView) convertView.findViewById(R.id.ka));
-            holder.checkBox = (ImageView) convertView.findViewById(R.id.ke);
-            holder.sizeText = (TextView) convertView.findViewById(R.id.kc);
-            holder.tagText = (TextView) convertView.findViewById(R.id.kb);
-            holder.checkLayout = ((RelativeLayout) convertView.findViewById(R.id.kd));
+            holder.nameText = convertView.findViewById(R.id.k5);
+            holder.iconImage = convertView.findViewById(R.id.ka);
+            holder.checkBox = convertView.findViewById(R.id.ke);
+            holder.sizeText = convertView.findViewById(R.id.kc);
+            holder.tagText = convertView.findViewById(R.id.kb);
+            holder.checkLayout = convertView.findViewById(R.id.kd);
             convertView.setTag(holder);
         }
         // The bounds check covers lists still changing during a scan; an out-of-range row keeps
@@ -233,14 +233,14 @@ public class JunkGroupAdapter extends BaseExpandableListAdapter implements Group
         } else {
             convertView = inflateGroupLayout();
             holder = new GroupViewHolder();
-            holder.rowLayout = (RelativeLayout) convertView.findViewById(R.id.k_);
-            holder.titleText = (TextView) convertView.findViewById(R.id.k5);
-            holder.arrowImage = ((ImageView) convertView.findViewById(R.id.kf));
-            holder.checkBox = ((ImageView) convertView.findViewById(R.id.ke));
-            holder.sizeText = (TextView) convertView.findViewById(R.id.kc);
-            holder.progressBar = (ProgressBar) convertView.findViewById(R.id.kg);
-            holder.checkLayout = ((RelativeLayout) convertView.findViewById(R.id.kd));
-            holder.iconImage = ((ImageView) convertView.findViewById(R.id.ka));
+            holder.rowLayout = convertView.findViewById(R.id.k_);
+            holder.titleText = convertView.findViewById(R.id.k5);
+            holder.arrowImage = convertView.findViewById(R.id.kf);
+            holder.checkBox = convertView.findViewById(R.id.ke);
+            holder.sizeText = convertView.findViewById(R.id.kc);
+            holder.progressBar = convertView.findViewById(R.id.kg);
+            holder.checkLayout = convertView.findViewById(R.id.kd);
+            holder.iconImage = convertView.findViewById(R.id.ka);
             convertView.setTag(holder);
         }
 

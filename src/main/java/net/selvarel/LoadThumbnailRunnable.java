@@ -9,18 +9,18 @@ class LoadThumbnailRunnable implements Runnable {
     final ImageGridAdapter adapter;
     final Account account;
 
-    LoadThumbnailRunnable(ImageGridAdapter adapter2, Account entry) {
-        this.adapter = adapter2;
+    LoadThumbnailRunnable(ImageGridAdapter adapter, Account entry) {
+        this.adapter = adapter;
         this.account = entry;
     }
 
     @Override
     public void run() {
-        Bitmap bitmap = ThumbnailDecoder.decode(this.account.getName());
+        Bitmap bitmap = ThumbnailDecoder.decode(this.account.getPath());
         // A failed decode leaves the cache untouched, so the next bind loads the image and tries
         // the decode again.
         if (bitmap != null) {
-            ThumbnailCache.getInstance().put(this.account.getName(), bitmap);
+            ThumbnailCache.getInstance().put(this.account.getPath(), bitmap);
         }
     }
 }

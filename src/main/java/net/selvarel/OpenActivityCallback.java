@@ -7,7 +7,7 @@ import viewer.ViewerActivity;
 import gallery.FileListActivity;
 
 /**
- * Starts ContentActivity with the submitted text passed under EXTRA_TEXT.
+ * Starts the search results screen with the submitted text passed under EXTRA_QUERY.
  */
 public class OpenActivityCallback implements TextSubmitCallback {
     final FileListActivity activity;
@@ -19,7 +19,7 @@ public class OpenActivityCallback implements TextSubmitCallback {
     @Override
     public void onSubmit(String text) {
         Intent intent = new Intent(this.activity, ViewerActivity.class);
-        intent.putExtra(AppConstants.EXTRA_TEXT, text);
+        intent.putExtra(AppConstants.EXTRA_QUERY, text);
 
         this.activity.startActivity(intent);
     }

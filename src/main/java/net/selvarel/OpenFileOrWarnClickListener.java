@@ -25,7 +25,7 @@ public class OpenFileOrWarnClickListener implements View.OnClickListener
         // Anything but exactly one selection skips opening.
         if (library.ui.list.screen.LibraryActivity.getSelected(owner).size() == 1)
         {
-            File file = new File(((Account) library.ui.list.screen.LibraryActivity.getSelected(owner).get(0)).getName());
+            File file = new File(library.ui.list.screen.LibraryActivity.getSelected(owner).get(0).getPath());
             if (FileOpener.canOpen(file)) {
                 FileOpener.open(AppContext.getContext(), file);
             }

@@ -20,7 +20,7 @@ public class OpenFirstClickListener2 implements View.OnClickListener
     {
         // Anything but exactly one selection shares nothing.
         if (library.ui.list.screen.LibraryActivity.getSelected(owner).size() == 1) {
-            Account item = (Account) library.ui.list.screen.LibraryActivity.getSelected(owner).get(0);
+            Account item = library.ui.list.screen.LibraryActivity.getSelected(owner).get(0);
             library.ui.list.screen.LibraryActivity.shareItem(owner, item);
         }
 

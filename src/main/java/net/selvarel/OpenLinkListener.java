@@ -7,7 +7,7 @@ import viewer.ViewerActivity;
 import browser.ui.FileBrowserActivity;
 
 /**
- * Opens the submitted URL in the viewer screen.
+ * Opens the search results for the submitted query.
  */
 public class OpenLinkListener implements TextSubmitCallback
 {
@@ -20,10 +20,10 @@ public class OpenLinkListener implements TextSubmitCallback
     }
 
     @Override
-    public void onSubmit(String url) {
-        Intent i = new Intent(activity, ViewerActivity.class);
-        // The URL is passed unchanged; empty input is not filtered here.
-        i.putExtra(AppConstants.EXTRA_URL, url);
-        activity.startActivity(i);
+    public void onSubmit(String query) {
+        Intent intent = new Intent(activity, ViewerActivity.class);
+        // The query is passed unchanged; empty input is not filtered here.
+        intent.putExtra(AppConstants.EXTRA_QUERY, query);
+        activity.startActivity(intent);
     }
 }

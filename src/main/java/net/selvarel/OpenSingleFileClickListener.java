@@ -28,7 +28,7 @@ public class OpenSingleFileClickListener implements View.OnClickListener
         {
             library.ui.list.screen.LibraryActivity.getItemMenu(owner).setVisibility(View.GONE);
             // The item's name is used as the file path.
-            File file = new File(item.getName());
+            File file = new File(item.getPath());
             if (FileOpener.canOpen(file)) {
                 // Files the opener rejects get the message instead.
                 FileOpener.open(owner, file);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import viewer.ViewerActivity;
 
 /**
- * Opens the submitted URL in the viewer screen.
+ * Opens the search results for the submitted query.
  */
 public class OpenUrlListener implements TextSubmitCallback
 {
@@ -18,10 +18,10 @@ public class OpenUrlListener implements TextSubmitCallback
     }
 
     @Override
-    public void onSubmit(String url) {
-        Intent i = new Intent(owner, ViewerActivity.class);
-        // The URL is passed unchanged; empty input is not filtered here.
-        i.putExtra(AppConstants.EXTRA_URL, url);
-        owner.startActivity(i);
+    public void onSubmit(String query) {
+        Intent intent = new Intent(owner, ViewerActivity.class);
+        // The query is passed unchanged; empty input is not filtered here.
+        intent.putExtra(AppConstants.EXTRA_QUERY, query);
+        owner.startActivity(intent);
     }
 }

@@ -46,7 +46,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public int getItemViewType(final int position) {
         // View type 0 means header and 1 means photo. PhotoSpanSizeLookup and onCreateViewHolder
         // both depend on this numbering.
-        return items.get(position).flag ? 0 : 1;
+        return items.get(position).isHeader ? 0 : 1;
     }
 
     @Override
@@ -88,11 +88,11 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             // Uses the cached thumbnail when there is one. Otherwise it loads a 60dp image now and
             // decodes one in the background, so later binds hit the cache.
-            final Bitmap thumbnail = ThumbnailCache.getInstance().get(media.getName());
+            final Bitmap thumbnail = ThumbnailCache.getInstance().get(media.getPath());
             if (thumbnail != null) {
                 photoHolder.thumbnail.setImageBitmap(thumbnail);
             } else {
-                ImageLoader.with(AppContext.getContext()).load(new File(media.getName()))
+                ImageLoader.with(AppContext.getContext()).load(new File(media.getPath()))
                         .override(LayoutUtils.dpToPx(60.0F), LayoutUtils.dpToPx(60.0F))
                         .into(photoHolder.thumbnail);
                 BackgroundExecutor.execute(new ThumbnailCacheRunnable(this, media));
@@ -104,7 +104,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             // The check icon is set on every bind because holders are recycled between photos.
             photoHolder.checkIcon.setVisibility(View.VISIBLE);
-            if (PhotoSelectActivity.getSelected(activity).contains(media.getName())) {
+            if (PhotoSelectActivity.getSelected(activity).contains(media.getPath())) {
                 photoHolder.checkIcon.setImageResource(R.drawable.g9);
             } else {
                 photoHolder.checkIcon.setImageResource(R.drawable.g8);

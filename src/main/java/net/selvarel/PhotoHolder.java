@@ -21,8 +21,8 @@ class PhotoHolder extends RecyclerView.ViewHolder {
         super(itemView);
         this.adapter = adapter;
 
-        container = (RelativeLayout) itemView.findViewById(R.id.eb);
-        thumbnail = (ImageView) itemView.findViewById(R.id.gj);
-        checkIcon = (ImageView) itemView.findViewById(R.id.l8);
+        container = itemView.findViewById(R.id.eb);
+        thumbnail = itemView.findViewById(R.id.gj);
+        checkIcon = itemView.findViewById(R.id.l8);
     }
 }

@@ -15,13 +15,13 @@ class PreviewClickListener implements View.OnClickListener {
     }
 
     /**
-     * Shares this page's file by parsing its name into a Uri. The share helper takes a list even
+     * Shares this page's file by parsing its path into a Uri. The share helper takes a list even
      * for a single item.
      */
     @Override
     public void onClick(final View view) {
         final ArrayList<Uri> list = new ArrayList<Uri>();
-        list.add(Uri.parse(item.getName()));
+        list.add(Uri.parse(item.getPath()));
         ShareHelper.share(list);
     }
 }

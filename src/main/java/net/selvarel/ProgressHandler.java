@@ -19,10 +19,10 @@ import android.os.Message;
     public void handleMessage(Message message) {
         super.handleMessage(message);
         dialog.elapsedSeconds = 1 + dialog.elapsedSeconds;
-        // Percent of getLevel, the duration in milliseconds, that the player has reached, so the
-        // bar follows seeks: 30000 of 120000 gives 25. A level of 0 gives infinity, which casts to
+        // Percent of the duration in milliseconds that the player has reached, so the bar follows
+        // seeks: 30000 of 120000 gives 25. A duration of 0 gives infinity, which casts to
         // Integer.MAX_VALUE.
-        dialog.progressBar.setProgress((int) (dialog.player.getCurrentPosition() * 100.0F / dialog.track.getLevel()));
+        dialog.progressBar.setProgress((int) (dialog.player.getCurrentPosition() * 100.0F / dialog.track.getDuration()));
         dialog.progressHandler.sendEmptyMessageDelayed(0, 1000L);
     }
 }

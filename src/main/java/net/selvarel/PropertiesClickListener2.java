@@ -19,7 +19,7 @@ public class PropertiesClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         if (FileListActivity.getSelected(this.activity).size() == 1) {
             FilePropertiesDialog dialog = new FilePropertiesDialog();
-            dialog.setEntry((Account) FileListActivity.getSelected(this.activity).get(0));
+            dialog.setEntry(FileListActivity.getSelected(this.activity).get(0));
             dialog.show(this.activity.getFragmentManager(), "");
         }
 

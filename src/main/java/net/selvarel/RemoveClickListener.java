@@ -18,7 +18,7 @@ class RemoveClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         final DeleteConfirmDialog deleteDialog = new DeleteConfirmDialog();
-        deleteDialog.setArguments(new RemoveConfirmCallback(this), 1, item.getNickname());
+        deleteDialog.setArguments(new RemoveConfirmCallback(this), 1, item.getTitle());
         deleteDialog.show(adapter.host.getFragmentManager(), "");
     }
 

@@ -14,10 +14,10 @@ class RemoveConfirmCallback implements ConfirmCallback {
 
     @Override
     public void onConfirm() {
-        FileUtils.delete(owner.item.getName());
+        FileUtils.delete(owner.item.getPath());
         // Entries are matched by name, not identity. Only the first match is removed.
         for (int i = 0; i < MediaLibrary.getInstance().images.size(); i++) {
-            if (owner.item.getName().equals(MediaLibrary.getInstance().images.get(i).getName())) {
+            if (owner.item.getPath().equals(MediaLibrary.getInstance().images.get(i).getPath())) {
                 MediaLibrary.getInstance().images.remove(i);
                 break;
             }

@@ -7,8 +7,8 @@ import java.util.List;
 import gallery.FileListActivity;
 
 /**
- * Applies a rename by setting the nickname of every library entry whose name equals oldName. The
- * name itself stays the same.
+ * Applies a rename by setting the title of every library entry whose path equals the renamed
+ * one.
  */
 public class RenameCallback implements RenameCallback3 {
     final FileListActivity activity;
@@ -18,18 +18,18 @@ public class RenameCallback implements RenameCallback3 {
     }
 
     @Override
-    public void onRename(String oldName, String newValue) {
+    public void onRename(String path, String newName) {
         List<Account> items = MediaLibrary.getInstance().images;
         for (int i = 0; i < items.size(); i++) {
             // All matching entries are updated, not only the first one.
-            if (items.get(i).getName().equals(oldName)) {
-                MediaLibrary.getInstance().images.get(i).setNickname(newValue);
+            if (items.get(i).getPath().equals(path)) {
+                MediaLibrary.getInstance().images.get(i).setTitle(newName);
             }
         }
 
         FileListActivity.showMessage(this.activity, this.activity.getString(R.string.be));
 
-        // The list is filtered again so the adapter shows the new nicknames.
-        FileListActivity.getFileAdapter(this.activity).setItems(FileListActivity.filterItems(this.activity, MediaLibrary.getInstance().images));
+        // The rows are built again so the adapter shows the new titles.
+        FileListActivity.getFileAdapter(this.activity).setItems(FileListActivity.buildRows(this.activity, MediaLibrary.getInstance().images));
     }
 }

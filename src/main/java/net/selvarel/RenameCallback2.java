@@ -15,14 +15,14 @@ public class RenameCallback2 implements RenameCallback3
     }
 
     @Override
-    public void onRename( String path, String nickName )
+    public void onRename( String path, String newName )
     {
-        // Every entry whose name equals the path gets the nickname, so duplicates are all renamed.
+        // Every entry whose name equals the path gets the new title, so duplicates are all renamed.
         for ( int i = 0; i < MediaLibrary.getInstance().music.size(); i++ )
         {
-            if ( MediaLibrary.getInstance().music.get( i ).getName().equals( path ) )
+            if ( MediaLibrary.getInstance().music.get( i ).getPath().equals( path ) )
             {
-                MediaLibrary.getInstance().music.get( i ).setNickname( nickName );
+                MediaLibrary.getInstance().music.get( i ).setTitle( newName );
             }
         }
         // The message is shown even when no entry matched.

@@ -1,9 +1,9 @@
 package net.selvarel;
 
 /**
- * Gets the old and new names after a rename, before the dialog dismisses.
+ * Gets the renamed item's path and its new name after a rename, before the dialog dismisses.
  */
 public interface RenameCallback3 {
 
-    void onRename(String s, String s1);
+    void onRename(String path, String newName);
 }

@@ -13,12 +13,12 @@ import android.view.View;
     }
 
     public void onClick(View view) {
-        // Renames only when both the old name and the typed text are non-empty. The callback then
-        // gets the same two names.
-        if (!TextUtils.isEmpty(dialog.oldName) && !TextUtils.isEmpty(dialog.nameInput.getText().toString())) {
-            MediaUtils.rename(dialog.oldName, dialog.nameInput.getText().toString());
+        // Renames only when both the old path and the typed text are non-empty. The callback then
+        // gets the same path and name.
+        if (!TextUtils.isEmpty(dialog.oldPath) && !TextUtils.isEmpty(dialog.nameInput.getText().toString())) {
+            MediaUtils.rename(dialog.oldPath, dialog.nameInput.getText().toString());
             if (dialog.callback != null) {
-                dialog.callback.onRename(dialog.oldName, dialog.nameInput.getText().toString());
+                dialog.callback.onRename(dialog.oldPath, dialog.nameInput.getText().toString());
             }
         }
         // Dismisses in every case, including when nothing was renamed.

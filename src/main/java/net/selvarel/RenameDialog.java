@@ -17,12 +17,12 @@ import android.widget.TextView;
 import com.file.manager.app.booster.R;
 
 /**
- * Rename dialog: oldName is the item to rename and initialText prefills the field. The rename
+ * Rename dialog: oldPath is the item to rename and initialText prefills the field. The rename
  * itself happens in RenameConfirmListener.
  */
 public class RenameDialog extends DialogFragment {
 
-    String oldName;
+    String oldPath;
     RenameCallback3 callback;
     EditText nameInput;
     private View rootView;
@@ -35,9 +35,9 @@ public class RenameDialog extends DialogFragment {
     private Handler handler = new Handler(Looper.getMainLooper());
 
     private void bindViews() {
-        nameInput = (EditText) rootView.findViewById(R.id.hd);
-        cancelButton = (TextView) rootView.findViewById(R.id.kl);
-        confirmButton = (TextView) rootView.findViewById(R.id.l4);
+        nameInput = rootView.findViewById(R.id.hd);
+        cancelButton = rootView.findViewById(R.id.kl);
+        confirmButton = rootView.findViewById(R.id.l4);
         nameInput.setText(initialText);
     }
 
@@ -49,9 +49,9 @@ public class RenameDialog extends DialogFragment {
     /**
      * Must run before the view is created, since initialText is read only in bindViews.
      */
-    public void setArguments(String s, String s1) {
-        oldName = s;
-        initialText = s1;
+    public void setArguments(String oldPath, String initialText) {
+        this.oldPath = oldPath;
+        this.initialText = initialText;
     }
 
     public void setCallback(RenameCallback3 renameCallback) {
@@ -62,10 +62,9 @@ public class RenameDialog extends DialogFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getDialog().getWindow();
-        View inflate = layoutInflater.inflate(R.layout.cx, (ViewGroup) window.findViewById(android.R.id.content), false);
-        rootView = inflate;
+        rootView = layoutInflater.inflate(R.layout.cx, window.findViewById(android.R.id.content), false);
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#80000000")));
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         bindViews();
         bindListeners();
         return rootView;

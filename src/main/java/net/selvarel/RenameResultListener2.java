@@ -3,7 +3,7 @@ package net.selvarel;
 import com.file.manager.app.booster.R;
 
 /**
- * Applies a new nickname to library items matching the renamed path.
+ * Applies a new title to library items matching the renamed path.
  */
 public class RenameResultListener2 implements RenameCallback3
 {
@@ -19,10 +19,10 @@ public class RenameResultListener2 implements RenameCallback3
     public void onRename(String path, String newName) {
         for (int i = 0; i < MediaLibrary.getInstance().videos.size(); i++)
         {
-            // Every item with this name is updated, not only the first.
-            if (MediaLibrary.getInstance().videos.get(i).getName().equals(path))
+            // Every item with this path is updated, not only the first.
+            if (MediaLibrary.getInstance().videos.get(i).getPath().equals(path))
             {
-                MediaLibrary.getInstance().videos.get(i).setNickname(newName);
+                MediaLibrary.getInstance().videos.get(i).setTitle(newName);
             }
         }
 

@@ -8,7 +8,7 @@ import com.file.manager.app.booster.R;
 import gallery.FileListActivity;
 
 /**
- * Selects every library entry, rebuilds the selected-name list from their emails, and hides the
+ * Selects every library entry, rebuilds the selected groups from theirs, and hides the
  * selection bar.
  */
 public class ResetListListener implements View.OnClickListener {
@@ -21,19 +21,19 @@ public class ResetListListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         FileListActivity.getSelected(this.activity).clear();
-        FileListActivity.getSelectedNames(this.activity).clear();
+        FileListActivity.getSelectedGroups(this.activity).clear();
 
-        String lstName = "";
+        String lastGroup = "";
         for (int i = 0; i < MediaLibrary.getInstance().images.size(); i++) {
             Account child = MediaLibrary.getInstance().images.get(i);
             FileListActivity.getSelected(this.activity).add(child);
 
-            // Only a change from the previous non-empty email adds a name, so only back-to-back
-            // repeats are dropped. For example, emails A, A, B, A give names A, B, A.
-            if (!TextUtils.isEmpty(child.getEmail()) && !child.getEmail().equals(lstName)) {
-                lstName = child.getEmail();
+            // Only a change from the previous non-empty group adds a name, so only back-to-back
+            // repeats are dropped. For example, groups A, A, B, A give names A, B, A.
+            if (!TextUtils.isEmpty(child.getGroup()) && !child.getGroup().equals(lastGroup)) {
+                lastGroup = child.getGroup();
 
-                FileListActivity.getSelectedNames(this.activity).add(lstName);
+                FileListActivity.getSelectedGroups(this.activity).add(lastGroup);
             }
         }
 

@@ -59,7 +59,7 @@ public class ScanResultListener implements FileActionListener
         List<Account> tracks = MediaLibrary.getInstance().music;
         for (int i = 0; i < tracks.size(); i++)
         {
-            if (path.equals(tracks.get(i).getName()))
+            if (path.equals(tracks.get(i).getPath()))
             {
                 AudioPlayerDialog dialog = new AudioPlayerDialog();
                 dialog.setTrack(tracks.get(i));

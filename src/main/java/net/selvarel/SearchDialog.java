@@ -31,8 +31,8 @@ public class SearchDialog extends DialogFragment {
     private ImageView clearButton;
 
     private void bindViews() {
-        searchInput = (EditText) rootView.findViewById(R.id.os);
-        clearButton = (ImageView) rootView.findViewById(R.id.ot);
+        searchInput = rootView.findViewById(R.id.os);
+        clearButton = rootView.findViewById(R.id.ot);
     }
 
     private void bindListeners() {
@@ -51,11 +51,10 @@ public class SearchDialog extends DialogFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getDialog().getWindow();
-        View inflate = layoutInflater.inflate(R.layout.d6, (ViewGroup) window.findViewById(android.R.id.content), false);
-        rootView = inflate;
+        rootView = layoutInflater.inflate(R.layout.d6, window.findViewById(android.R.id.content), false);
         // Fully transparent, so the screen behind stays visible and undimmed.
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#00000000")));
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         bindViews();
         bindListeners();
         return rootView;

@@ -11,12 +11,12 @@ import android.widget.SeekBar;
          this.dialog = audioPlayerDialog;
     }
 
-    public void onProgressChanged(SeekBar seekBar, int i, boolean flag) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Only user drags seek, so progress set by ProgressHandler doesn't loop back into seekTo.
-        if (flag) {
-            // Maps the 0–100 bar position onto getLevel, the duration in milliseconds: level 240000 at
-            // 50 gives 120000.
-            dialog.player.seekTo((int) (dialog.track.getLevel() * i * 1.0F / 100.0F));
+        if (fromUser) {
+            // Maps the 0–100 bar position onto the duration in milliseconds: 240000 at 50 gives
+            // 120000.
+            dialog.player.seekTo((int) (dialog.track.getDuration() * progress * 1.0F / 100.0F));
         }
     }
 

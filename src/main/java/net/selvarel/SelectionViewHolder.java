@@ -22,10 +22,10 @@ class SelectionViewHolder extends RecyclerView.ViewHolder {
     public SelectionViewHolder(SelectionListAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        this.itemLayout = (RelativeLayout) itemView.findViewById(R.id.eb);
-        this.titleView = (TextView) itemView.findViewById(R.id.j1);
-        this.subtitleView = (TextView) itemView.findViewById(R.id.j2);
-        this.optionsView = (ImageView) itemView.findViewById(R.id.j3);
-        this.checkView = (ImageView) itemView.findViewById(R.id.j4);
+        this.itemLayout = itemView.findViewById(R.id.eb);
+        this.titleView = itemView.findViewById(R.id.j1);
+        this.subtitleView = itemView.findViewById(R.id.j2);
+        this.optionsView = itemView.findViewById(R.id.j3);
+        this.checkView = itemView.findViewById(R.id.j4);
     }
 }

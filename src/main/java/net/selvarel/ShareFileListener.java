@@ -9,7 +9,7 @@ import java.io.File;
 import gallery.FileListActivity;
 
 /**
- * Opens the selected entry's file, treating the Account name as the file path. It only acts when
+ * Opens the selected entry's file, at its path. It only acts when
  * exactly one entry is selected.
  */
 public class ShareFileListener implements View.OnClickListener {
@@ -22,8 +22,7 @@ public class ShareFileListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (FileListActivity.getSelected(activity).size() == 1) {
-            String pathname = ((Account) FileListActivity.getSelected(activity).get(0)).getName();
-            File file = new File(pathname);
+            File file = new File(FileListActivity.getSelected(activity).get(0).getPath());
 
             // Files FileOpener cannot handle get a message instead of being opened.
             if (FileOpener.canOpen(file)) {

@@ -3,7 +3,6 @@ package net.selvarel;
 import android.view.View;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Shares the current item through the list-sharing path as a one-item list.
@@ -29,7 +28,7 @@ public class ShareSingleListClickListener implements View.OnClickListener
             ArrayList<Account> items = new ArrayList<>();
             items.add(item);
             // Wrapped in a one-element list for shareItems.
-            library.ui.list.screen.LibraryActivity.shareItems(owner, (List<Account>) items);
+            library.ui.list.screen.LibraryActivity.shareItems(owner, items);
         }
     }
 }

@@ -7,8 +7,8 @@ import com.file.manager.app.booster.R;
 import gallery.FileListActivity;
 
 /**
- * Click handler that shows the activity's selection bar and tints its copy, move and delete
- * buttons by how many items are selected.
+ * Click handler that shows the activity's selection bar and tints its open, rename and properties
+ * entries by how many items are selected.
  */
 public class ShowBarListener implements View.OnClickListener {
     final FileListActivity activity;
@@ -23,13 +23,13 @@ public class ShowBarListener implements View.OnClickListener {
 
         // These entries act on one item: exactly one selected gives color fh, any other count p0.
         if (FileListActivity.getSelected(activity).size() != 1) {
-            FileListActivity.getCopyButton(activity).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.p0));
-            FileListActivity.getMoveButton(activity).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.p0));
-            FileListActivity.getDeleteButton(activity).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.p0));
+            FileListActivity.getOpenButton(activity).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.p0));
+            FileListActivity.getRenameButton(activity).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.p0));
+            FileListActivity.getInfoButton(activity).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.p0));
         } else {
-            FileListActivity.getCopyButton(activity).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.fh));
-            FileListActivity.getMoveButton(activity).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.fh));
-            FileListActivity.getDeleteButton(activity).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.fh));
+            FileListActivity.getOpenButton(activity).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.fh));
+            FileListActivity.getRenameButton(activity).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.fh));
+            FileListActivity.getInfoButton(activity).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.fh));
         }
     }
 }

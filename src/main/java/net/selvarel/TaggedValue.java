@@ -1,15 +1,15 @@
 package net.selvarel;
 
 /**
- * A row of a grouped list: a group header (flag set, value the label) or an item.
+ * A row of a grouped list: a group header (value the label) or an item.
  */
 public class TaggedValue {
 
-    public final boolean flag;
+    public final boolean isHeader;
     public final Object value;
 
-    public TaggedValue(boolean flag, Object value) {
-        this.flag = flag;
+    public TaggedValue(boolean isHeader, Object value) {
+        this.isHeader = isHeader;
         this.value = value;
     }
 }

@@ -17,9 +17,9 @@ class ThumbnailCacheRunnable implements Runnable {
      */
     @Override
     public void run() {
-        final Bitmap bitmap = ThumbnailDecoder.decode(item.getName());
+        final Bitmap bitmap = ThumbnailDecoder.decode(item.getPath());
         if (bitmap != null) {
-            ThumbnailCache.getInstance().put(item.getName(), bitmap);
+            ThumbnailCache.getInstance().put(item.getPath(), bitmap);
         }
     }
 }

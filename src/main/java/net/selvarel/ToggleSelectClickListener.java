@@ -23,12 +23,12 @@ class ToggleSelectClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(final View v) {
-        if (PhotoSelectActivity.getSelected(adapter.activity).contains(item.getName())) {
+        if (PhotoSelectActivity.getSelected(adapter.activity).contains(item.getPath())) {
             holder.checkIcon.setImageResource(R.drawable.g8);
-            PhotoSelectActivity.getSelected(adapter.activity).remove(item.getName());
+            PhotoSelectActivity.getSelected(adapter.activity).remove(item.getPath());
         } else {
             holder.checkIcon.setImageResource(R.drawable.g9);
-            PhotoSelectActivity.getSelected(adapter.activity).add(item.getName());
+            PhotoSelectActivity.getSelected(adapter.activity).add(item.getPath());
         }
 
         adapter.notifyDataSetChanged();

@@ -47,9 +47,9 @@ public class TrackListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         Account item = items.get(position);
         View row = holder.itemView;
         ((ImageView) row.findViewById(R.id.j0)).setImageResource(R.drawable.h0);
-        ((TextView) row.findViewById(R.id.j1)).setText(item.getNickname());
-        String length = DateUtils.formatElapsedTime(item.getLevel() / 1000);
-        ((TextView) row.findViewById(R.id.j2)).setText(item.getBio() == null ? length : item.getBio() + " · " + length);
+        ((TextView) row.findViewById(R.id.j1)).setText(item.getTitle());
+        String length = DateUtils.formatElapsedTime(item.getDuration() / 1000);
+        ((TextView) row.findViewById(R.id.j2)).setText(item.getArtist() == null ? length : item.getArtist() + " · " + length);
         row.findViewById(R.id.j3).setVisibility(View.GONE);
         ImageView check = row.findViewById(R.id.j4);
         check.setVisibility(host.isSelectMode() ? View.VISIBLE : View.GONE);

@@ -27,7 +27,7 @@ import net.selvarel.TrackListScreen;
  */
 public class PlaylistActivity extends TrackListScreen {
 
-    public static List getSelectedItems(PlaylistActivity activity) {
+    public static List<Account> getSelectedItems(PlaylistActivity activity) {
         return activity.selected;
     }
 
@@ -50,7 +50,7 @@ public class PlaylistActivity extends TrackListScreen {
     /** The rows for the tracks: sorted by title. */
     public static List<Account> buildItems(PlaylistActivity activity, List<Account> tracks) {
         List<Account> rows = new ArrayList<>(tracks);
-        rows.sort(Comparator.comparing(track -> String.valueOf(track.getNickname())));
+        rows.sort(Comparator.comparing(track -> String.valueOf(track.getTitle())));
         return rows;
     }
 
@@ -86,7 +86,7 @@ public class PlaylistActivity extends TrackListScreen {
             getActionPanel(this).setVisibility(View.GONE);
             if (selected.size() == 1) {
                 RenameDialog dialog = new RenameDialog();
-                dialog.setArguments(selected.get(0).getName(), selected.get(0).getNickname());
+                dialog.setArguments(selected.get(0).getPath(), selected.get(0).getTitle());
                 dialog.setCallback(new RenameCallback2(this));
                 dialog.show(getFragmentManager(), "");
             }

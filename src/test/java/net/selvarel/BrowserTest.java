@@ -246,7 +246,7 @@ public class BrowserTest {
                 shadowOf(results).getNextStartedActivity().getComponent().getClassName());
 
         ViewerActivity notes = Robolectric.buildActivity(ViewerActivity.class,
-                new Intent(app, ViewerActivity.class).putExtra(AppConstants.EXTRA_TEXT, "note")).setup().get();
+                new Intent(app, ViewerActivity.class).putExtra(AppConstants.EXTRA_QUERY, "note")).setup().get();
         RecyclerView list = notes.findViewById(R.id.list);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);

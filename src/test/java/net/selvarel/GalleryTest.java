@@ -75,7 +75,7 @@ public class GalleryTest {
         assertEquals(1, layout.getSpanSizeLookup().getSpanSize(4));
 
         TestDevice.click(activity, R.id.sort);
-        assertEquals(cat.getAbsolutePath(), MediaLibrary.getInstance().images.get(0).getName());
+        assertEquals(cat.getAbsolutePath(), MediaLibrary.getInstance().images.get(0).getPath());
         assertEquals("Pictures", TestDevice.text(TestDevice.row(activity, 0), R.id.hh));
     }
 
@@ -97,7 +97,7 @@ public class GalleryTest {
 
         PageViewerActivity viewer = Robolectric.buildActivity(PageViewerActivity.class, open).setup().get();
         ViewPager pager = viewer.findViewById(R.id.em);
-        assertEquals(hill.getAbsolutePath(), MediaLibrary.getInstance().images.get(pager.getCurrentItem()).getName());
+        assertEquals(hill.getAbsolutePath(), MediaLibrary.getInstance().images.get(pager.getCurrentItem()).getPath());
     }
 
     @Test
@@ -108,9 +108,9 @@ public class GalleryTest {
         assertEquals("1" + app.getString(R.string.fv), count(activity));
         TestDevice.row(activity, 2).performClick();
         assertEquals("2" + app.getString(R.string.fv), count(activity));
-        assertTrue(FileListActivity.getSelectedNames(activity).contains("DCIM"));
+        assertTrue(FileListActivity.getSelectedGroups(activity).contains("DCIM"));
         TestDevice.row(activity, 2).performClick();
-        assertFalse(FileListActivity.getSelectedNames(activity).contains("DCIM"));
+        assertFalse(FileListActivity.getSelectedGroups(activity).contains("DCIM"));
 
         TestDevice.row(activity, 3).performClick();
         assertEquals(2, FileListActivity.getSelected(activity).size());
@@ -126,7 +126,7 @@ public class GalleryTest {
         FileListActivity activity = gallery();
         TestDevice.row(activity, 4).performLongClick();
         TestDevice.click(activity, R.id.more);
-        assertEquals(app.getColor(R.color.fh), FileListActivity.getCopyButton(activity).getCurrentTextColor());
+        assertEquals(app.getColor(R.color.fh), FileListActivity.getOpenButton(activity).getCurrentTextColor());
         TestDevice.click(activity, R.id.action_open);
         assertEquals(app.getString(R.string.c3), ShadowToast.getTextOfLatestToast());
 
@@ -173,7 +173,7 @@ public class GalleryTest {
         assertEquals("Delete \"beach\"?", TestDevice.text(TestDevice.dialog(viewer).getView(), R.id.kk));
         TestDevice.dialog(viewer).getView().findViewById(R.id.km).performClick();
         assertFalse(beach.exists());
-        assertEquals(hill.getAbsolutePath(), MediaLibrary.getInstance().images.get(pager.getCurrentItem()).getName());
+        assertEquals(hill.getAbsolutePath(), MediaLibrary.getInstance().images.get(pager.getCurrentItem()).getPath());
     }
 
     @Test

@@ -109,7 +109,7 @@ public class WifiTransferTest {
         row(documents, 0).performClick();
         documents.findViewById(R.id.confirm).performClick();
         assertEquals(Arrays.asList(report.getAbsolutePath()),
-                shadowOf(documents).getNextStartedActivity().getStringArrayListExtra(AppConstants.EXTRA_SELECTION));
+                shadowOf(documents).getNextStartedActivity().getStringArrayListExtra(AppConstants.EXTRA_SELECTED_PATHS));
     }
 
     @Test

@@ -43,7 +43,7 @@ public class LibraryActivity extends TrackListScreen {
 
     private Account currentItem;
 
-    public static List getSelected(LibraryActivity activity) {
+    public static List<Account> getSelected(LibraryActivity activity) {
         return activity.selected;
     }
 
@@ -98,7 +98,7 @@ public class LibraryActivity extends TrackListScreen {
     /** Asks, then deletes the videos. */
     public static void deleteItems(LibraryActivity activity, ArrayList<Account> items) {
         DeleteConfirmDialog dialog = new DeleteConfirmDialog();
-        dialog.setArguments(new DeleteSelectedCallback(activity, items), items.size(), items.get(0).getNickname());
+        dialog.setArguments(new DeleteSelectedCallback(activity, items), items.size(), items.get(0).getTitle());
         dialog.show(activity.getFragmentManager(), "");
     }
 
@@ -111,7 +111,7 @@ public class LibraryActivity extends TrackListScreen {
     public static void shareItems(LibraryActivity activity, List<Account> items) {
         ArrayList<Uri> files = new ArrayList<>();
         for (Account item : items) {
-            files.add(Uri.parse(item.getName()));
+            files.add(Uri.parse(item.getPath()));
         }
         ShareHelper.share(files);
     }
@@ -159,7 +159,7 @@ public class LibraryActivity extends TrackListScreen {
         findViewById(R.id.menu_rename).setOnClickListener(v -> {
             getItemMenu(this).setVisibility(View.GONE);
             RenameDialog dialog = new RenameDialog();
-            dialog.setArguments(currentItem.getName(), currentItem.getNickname());
+            dialog.setArguments(currentItem.getPath(), currentItem.getTitle());
             dialog.setCallback(new RenameResultListener2(this));
             dialog.show(getFragmentManager(), "");
         });

@@ -42,7 +42,7 @@ import transfer.TransferService;
 
 /**
  * The sender: finds receivers' hotspots nearby, joins the one tapped and sends it the chosen
- * files (EXTRA_SELECTED_PATHS or EXTRA_SELECTION).
+ * files (EXTRA_SELECTED_PATHS).
  */
 public class ReceiveActivity extends BaseLayoutActivity {
 
