@@ -94,7 +94,7 @@ public class FileBrowserActivity extends BaseLayoutActivity {
         return activity.findViewById(R.id.action_info);
     }
 
-    public static TextView getClearAllButton(FileBrowserActivity activity) {
+    public static TextView getSelectAllButton(FileBrowserActivity activity) {
         return activity.findViewById(R.id.action_select_all);
     }
 
@@ -132,7 +132,7 @@ public class FileBrowserActivity extends BaseLayoutActivity {
         return checked == R.id.sort_date ? SORT_DATE : checked == R.id.sort_size ? SORT_SIZE : SORT_NAME;
     }
 
-    public static boolean getSortOrder(FileBrowserActivity activity) {
+    public static boolean isSortDescending(FileBrowserActivity activity) {
         return ((CheckBox) activity.findViewById(R.id.sort_descending)).isChecked();
     }
 
@@ -151,7 +151,7 @@ public class FileBrowserActivity extends BaseLayoutActivity {
     }
 
     /** Back to the first sort: by name, A to Z. */
-    public static void resetOverlay(FileBrowserActivity activity) {
+    public static void resetSort(FileBrowserActivity activity) {
         ((RadioGroup) activity.findViewById(R.id.sort_options)).check(R.id.sort_name);
         ((CheckBox) activity.findViewById(R.id.sort_descending)).setChecked(false);
         activity.sortOption = SORT_NAME;
@@ -174,7 +174,7 @@ public class FileBrowserActivity extends BaseLayoutActivity {
             return;
         }
         DeleteConfirmDialog dialog = new DeleteConfirmDialog();
-        dialog.setArguments(new CleanFinishedCallback(activity, items), items.size(), items.get(0).getLabel());
+        dialog.setArguments(new CleanFinishedCallback(activity, items), items.size(), items.get(0).getName());
         dialog.show(activity.getFragmentManager(), "");
     }
 

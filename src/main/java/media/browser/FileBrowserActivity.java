@@ -41,17 +41,17 @@ public class FileBrowserActivity extends FileListScreen {
     }
 
     /** The panel's "open" button. */
-    public static TextView getCopyButton(FileBrowserActivity activity) {
+    public static TextView getOpenButton(FileBrowserActivity activity) {
         return activity.findViewById(R.id.action_open);
     }
 
     /** The panel's "rename" button. */
-    public static TextView getMoveButton(FileBrowserActivity activity) {
+    public static TextView getRenameButton(FileBrowserActivity activity) {
         return activity.findViewById(R.id.action_rename);
     }
 
     /** The panel's "properties" button. */
-    public static TextView getDeleteButton(FileBrowserActivity activity) {
+    public static TextView getInfoButton(FileBrowserActivity activity) {
         return activity.findViewById(R.id.action_info);
     }
 

@@ -27,9 +27,7 @@ public class CleanFinishedCallback implements ConfirmCallback
         // Failed deletions are ignored and nothing is counted.
         for (int i = 0; i < items.size(); i++)
         {
-            Settings2 item = items.get(i);
-            String path = item.getTitle();
-            FileUtils.delete(path);
+            FileUtils.delete(items.get(i).getPath());
         }
 
         FileBrowserActivity.getFileAdapter(activity).selected.clear();

@@ -7,7 +7,7 @@ import com.file.manager.app.booster.R;
 import browser.ui.FileBrowserActivity;
 
 /**
- * Clears all entries, updates the count text and hides the action panel.
+ * Selects all entries, updates the count text and hides the action panel.
  */
 public class ClearAllClickListener implements View.OnClickListener
 {
@@ -22,8 +22,8 @@ public class ClearAllClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        FileBrowserActivity.getFileAdapter(activity).clearAll();
-        // Read after clearAll(), so the count reflects the adapter's new selection.
+        FileBrowserActivity.getFileAdapter(activity).selectAll();
+        // Read after selectAll(), so the count reflects the adapter's new selection.
         FileBrowserActivity.getCountText(activity).setText(FileBrowserActivity.getFileAdapter(activity).selected.size() + activity.getString(R.string.fv));
         FileBrowserActivity.getActionPanel(activity).setVisibility(View.GONE);
     }

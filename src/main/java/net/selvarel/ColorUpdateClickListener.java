@@ -22,8 +22,8 @@ public class ColorUpdateClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // Clear-all uses colour fh for any selection size.
-        FileBrowserActivity.getClearAllButton(activity).setTextColor(ColorUtils.getColor(activity, R.color.fh));
+        // Select-all uses colour fh for any selection size.
+        FileBrowserActivity.getSelectAllButton(activity).setTextColor(ColorUtils.getColor(activity, R.color.fh));
 
         // With no selection, open, rename and details use colour p0.
         if (FileBrowserActivity.getFileAdapter(activity).selected.size() == 0)

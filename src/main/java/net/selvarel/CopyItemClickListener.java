@@ -8,8 +8,8 @@ import java.util.List;
 import ui.files.browser.FileFragment;
 
 /**
- * Makes the item last picked from the options menu the whole selection. Nothing changes when no
- * item is current.
+ * Asks to delete the item last picked from the options menu. Nothing is asked when no item is
+ * current.
  */
 public class CopyItemClickListener implements View.OnClickListener {
     final FileFragment fragment;
@@ -21,11 +21,9 @@ public class CopyItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (FileFragment.getCurrentItem(fragment) != null) {
-            List<Credentials> selectedItems = new ArrayList<>();
-            selectedItems.add(FileFragment.getCurrentItem(fragment));
-            // A fresh list replaces the selection, so earlier selection objects are left
-            // untouched.
-            FileFragment.setSelection(fragment, selectedItems);
+            List<Credentials> items = new ArrayList<>();
+            items.add(FileFragment.getCurrentItem(fragment));
+            FileFragment.confirmDelete(fragment, items);
         }
         FileFragment.dismissMenu(fragment);
     }

@@ -24,10 +24,8 @@ class CountRemovedCallback implements ConfirmCallback
         int removed = 0;
         for (int i = 0; i < items.size(); i++)
         {
-            Settings2 item = items.get(i);
-            String path = item.getTitle();
-            // Only successful deletions count, e.g. 3 of 4 gives 2... removed when one fails.
-            if (FileUtils.delete(path)) {
+            // Only successful deletions count, e.g. 3 of 4 when one fails.
+            if (FileUtils.delete(items.get(i).getPath())) {
                 removed++;
             }
         }

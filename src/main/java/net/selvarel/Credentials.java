@@ -18,23 +18,23 @@ public class Credentials {
     }
 
     /** The absolute path. */
-    public String getUserId() {
+    public String getPath() {
         return path;
     }
 
     /** The name shown. */
-    public String getToken() {
+    public String getName() {
         return name;
     }
 
     /** Renames the row; the name is the file's, so the path follows it. */
-    public void setToken(String name) {
+    public void setName(String name) {
         this.path = MediaUtils.renamedPath(path, name);
         this.name = new File(path).getName();
     }
 
     /** The line under the name. */
-    public String getSessionKey() {
+    public String getSubtitle() {
         return subtitle;
     }
 

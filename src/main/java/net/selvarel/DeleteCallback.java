@@ -4,13 +4,12 @@ import com.file.manager.app.booster.R;
 
 import java.util.List;
 
-import media.browser.FileBrowserActivity;
 
 public class DeleteCallback implements ConfirmCallback {
     final FileListScreen fragment;
-    final List items;
+    final List<Credentials> items;
 
-    public DeleteCallback(FileListScreen fragment, List items) {
+    public DeleteCallback(FileListScreen fragment, List<Credentials> items) {
         this.fragment = fragment;
         this.items = items;
     }
@@ -21,18 +20,18 @@ public class DeleteCallback implements ConfirmCallback {
         // from the library. Of five items with two passing, the message reads "2" then string et.
         int size = 0;
         for (int i = 0; i < items.size(); i++) {
-            Credentials item = (Credentials) items.get(i);
-            if (FileUtils.delete(item.getUserId())) {
+            Credentials item = items.get(i);
+            if (FileUtils.delete(item.getPath())) {
                 size++;
                 FileListScreen.getItemList(fragment).remove(item);
             }
         }
         if (size > 0) {
-            FileBrowserActivity.showMessage(fragment, size + fragment.getString(R.string.et));
+            FileListScreen.showMessage(fragment, size + fragment.getString(R.string.et));
         }
         // The selection is always cleared afterwards, so the count view shows "0" followed by fv.
-        FileBrowserActivity.getSelection(fragment).clear();
-        FileBrowserActivity.getCountView(fragment).setText(FileBrowserActivity.getSelection(fragment).size() + fragment.getString(R.string.fv));
+        FileListScreen.getSelection(fragment).clear();
+        FileListScreen.getCountView(fragment).setText(FileListScreen.getSelection(fragment).size() + fragment.getString(R.string.fv));
         fragment.showItems(FileListScreen.getItemList(fragment));
     }
 }

@@ -12,10 +12,10 @@ class FileItemClickListener implements View.OnClickListener {
     final Credentials item;
     final FileViewHolder2 holder;
 
-    FileItemClickListener(FileListAdapter2 adapter2, Credentials items, FileViewHolder2 viewHolder2) {
-        this.adapter = adapter2;
-        this.item = items;
-        this.holder = viewHolder2;
+    FileItemClickListener(FileListAdapter2 adapter, Credentials item, FileViewHolder2 viewHolder) {
+        this.adapter = adapter;
+        this.item = item;
+        this.holder = viewHolder;
     }
 
     @Override
@@ -24,8 +24,8 @@ class FileItemClickListener implements View.OnClickListener {
         int position = holder.getAdapterPosition();
 
         // The holder's adapter position is resolved to an index through the fragment's item list,
-        // and that index is passed to openPage.
+        // and the item menu opens for it.
         int actualPosition = FileBrowserActivity.getItemList(adapter.fragment).indexOf(FileBrowserActivity.getItemList(adapter.fragment).get(position));
-        FileBrowserActivity.openPage(adapter.fragment, actualPosition);
+        FileBrowserActivity.showItemMenu(adapter.fragment, actualPosition);
     }
 }

@@ -44,8 +44,8 @@ public class FileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         FileViewHolder itemHolder = (FileViewHolder) holder;
         final Credentials item = items.get(position);
         itemHolder.iconView.setImageResource(R.drawable.h0);
-        itemHolder.titleView.setText(item.getToken());
-        itemHolder.subtitleView.setText(item.getSessionKey());
+        itemHolder.titleView.setText(item.getName());
+        itemHolder.subtitleView.setText(item.getSubtitle());
         // In select mode the options icon gives way to a check icon. It shows g9 when the item is
         // in the selection (compared with equals) and g8 otherwise.
         if (FileFragment.isSelectMode(fragment)) {
@@ -71,8 +71,7 @@ public class FileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater mInflater = LayoutInflater.from(AppContext.getContext());
-        View render = mInflater.inflate(R.layout.aq, parent, false);
-        return new FileViewHolder(this, render);
+        View row = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.aq, parent, false);
+        return new FileViewHolder(this, row);
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import media.browser.FileBrowserActivity;
 
 /**
- * List adapter for Credentials rows. It shows each item's token and session key and reflects the
+ * List adapter for Credentials rows. It shows each item's name and subtitle and reflects the
  * fragment's selection mode on every bind.
  */
 public class FileListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -50,8 +50,8 @@ public class FileListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         Credentials item = this.items.get(position);
 
         viewHolder.thumbnail.setImageResource(R.drawable.h0);
-        viewHolder.title.setText(item.getToken());
-        viewHolder.subtitle.setText(item.getSessionKey());
+        viewHolder.title.setText(item.getName());
+        viewHolder.subtitle.setText(item.getSubtitle());
 
         // In selection mode the menu button is swapped for a check icon, and the count view is
         // refreshed from the selected set on every bind.

@@ -57,7 +57,7 @@ public class FileListAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /** Selects every entry. */
-    public void clearAll() {
+    public void selectAll() {
         selected.clear();
         selected.addAll(entries);
         notifyDataSetChanged();
@@ -90,10 +90,10 @@ public class FileListAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FileGridHolder cell = (FileGridHolder) holder;
         Settings2 item = entries.get(position);
-        File file = new File(item.getTitle());
+        File file = new File(item.getPath());
         String[] children = file.list();
         cell.icon.setImageResource(file.isDirectory() ? R.drawable.folder : R.drawable.h0);
-        cell.name.setText(item.getLabel());
+        cell.name.setText(item.getName());
         cell.size.setText(children != null ? children.length + " " + activity.getString(R.string.f6)
                 : Formatter.formatFileSize(activity, file.length()));
         cell.root.setBackgroundResource(selected.contains(item) ? R.color.tile : android.R.color.transparent);
@@ -137,10 +137,10 @@ public class FileListAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
         popup.setOnMenuItemClickListener(choice -> {
             switch (choice.getItemId()) {
                 case MENU_PLAY:
-                    listener.onPlay(item.getTitle());
+                    listener.onPlay(item.getPath());
                     break;
                 case MENU_RENAME:
-                    listener.onRename(item.getTitle(), item.getLabel());
+                    listener.onRename(item.getPath(), item.getName());
                     break;
                 case MENU_PROPERTIES:
                     listener.onShowProperties(item);

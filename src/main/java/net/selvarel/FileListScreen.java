@@ -74,7 +74,7 @@ public abstract class FileListScreen extends BaseLayoutActivity {
     }
 
     /** Shows the item menu for the row at index. */
-    public static void openPage(FileListScreen screen, int index) {
+    public static void showItemMenu(FileListScreen screen, int index) {
         screen.itemMenu.setVisibility(View.VISIBLE);
     }
 
@@ -94,16 +94,16 @@ public abstract class FileListScreen extends BaseLayoutActivity {
     }
 
     /** Asks, then deletes the items. */
-    public static void setSelection(FileListScreen screen, List<Credentials> items) {
+    public static void confirmDelete(FileListScreen screen, List<Credentials> items) {
         DeleteConfirmDialog dialog = new DeleteConfirmDialog();
-        dialog.setArguments(new DeleteCallback(screen, items), items.size(), items.get(0).getToken());
+        dialog.setArguments(new DeleteCallback(screen, items), items.size(), items.get(0).getName());
         dialog.show(screen.getFragmentManager(), "");
     }
 
     public static void shareItems(FileListScreen screen, List<Credentials> items) {
         ArrayList<Uri> files = new ArrayList<>();
         for (Credentials item : items) {
-            files.add(Uri.parse(item.getUserId()));
+            files.add(Uri.parse(item.getPath()));
         }
         ShareHelper.share(files);
     }

@@ -11,9 +11,9 @@ class FileLongPressListener implements View.OnLongClickListener {
     final FileListAdapter2 adapter;
     final Credentials item;
 
-    FileLongPressListener(FileListAdapter2 adapter2, Credentials items) {
-        this.adapter = adapter2;
-        this.item = items;
+    FileLongPressListener(FileListAdapter2 adapter, Credentials item) {
+        this.adapter = adapter;
+        this.item = item;
     }
 
     @Override

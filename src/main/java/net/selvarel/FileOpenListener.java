@@ -23,31 +23,30 @@ class FileOpenListener implements View.OnClickListener
     final File file;
     final Settings2 item;
 
-    FileOpenListener(FileListAdapter3 adapter3, File file, Settings2 settings2)
+    FileOpenListener(FileListAdapter3 adapter, File file, Settings2 item)
     {
-        owner = adapter3;
+        owner = adapter;
         this.file = file;
-        item = settings2;
+        this.item = item;
     }
 
     public void onClick(View view)
     {
-        // A directory reopens the folder screen, passing the item title as the directory extra,
+        // A directory reopens the folder screen, passing the item's path as the directory extra,
         // and closes this screen.
         if (file.isDirectory())
         {
             Intent intent = new Intent(owner.activity, FileBrowserActivity.class);
-            intent.putExtra(AppConstants.EXTRA_DIRECTORY, item.getTitle());
+            intent.putExtra(AppConstants.EXTRA_DIRECTORY, item.getPath());
             owner.activity.startActivity(intent);
             owner.activity.finish();
             return;
         }
-        // Only types 0 to 3 are handled below; any other value makes the click do nothing.
-        int i = FileOpener.getType(file);
-        if (i == 0)
+        int type = FileOpener.getType(file);
+        if (type == FileOpener.TYPE_OTHER)
         {
-            // Type 0 hands the file to FileOpener when it can be opened, else shows the failure
-            // prompt; this screen stays open.
+            // Other files go to FileOpener when they can be opened, else the failure prompt
+            // shows; this screen stays open.
             if (FileOpener.canOpen(file))
             {
                 FileOpener.open(AppContext.getContext(), file);
@@ -58,22 +57,20 @@ class FileOpenListener implements View.OnClickListener
                 return;
             }
         }
-        if (i == 1)
+        if (type == FileOpener.TYPE_IMAGE)
         {
             Intent intent = new Intent(owner.activity, PageViewerActivity.class);
-            intent.putExtra(AppConstants.EXTRA_PATH, item.getTitle());
+            intent.putExtra(AppConstants.EXTRA_PATH, item.getPath());
             owner.activity.startActivity(intent);
             owner.activity.finish();
             return;
         }
-        if (i == 3)
+        if (type == FileOpener.TYPE_AUDIO)
         {
-            // Reuses i as the loop index, which cannot reach the i == 2 branch because the else is
-            // already decided. Only the first track whose name equals the title is played; no
-            // match shows nothing.
-            for (i = 0; i < MediaLibrary.getInstance().music.size(); i++)
+            // Only the first track whose path equals the item's is played; no match shows nothing.
+            for (int i = 0; i < MediaLibrary.getInstance().music.size(); i++)
             {
-                if (!item.getTitle().equals(MediaLibrary.getInstance().music.get(i).getPath()))
+                if (!item.getPath().equals(MediaLibrary.getInstance().music.get(i).getPath()))
                 {
                     continue;
                 }
@@ -84,11 +81,11 @@ class FileOpenListener implements View.OnClickListener
             }
 
         } else
-        if (i == 2)
+        if (type == FileOpener.TYPE_VIDEO)
         {
             Intent intent = new Intent(AppContext.getContext(), PlayerActivity.class);
-            intent.putExtra(AppConstants.EXTRA_PATH, item.getTitle());
-            intent.putExtra(AppConstants.EXTRA_LABEL, item.getLabel());
+            intent.putExtra(AppConstants.EXTRA_PATH, item.getPath());
+            intent.putExtra(AppConstants.EXTRA_LABEL, item.getName());
             owner.activity.startActivity(intent);
             owner.activity.finish();
             return;

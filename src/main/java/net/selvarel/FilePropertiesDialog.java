@@ -55,8 +55,8 @@ public class FilePropertiesDialog extends DialogFragment {
     }
 
     public void setEntry(Credentials entry) {
-        name = entry.getToken();
-        File file = new File(entry.getUserId());
+        name = entry.getName();
+        File file = new File(entry.getPath());
         // getParent returns null for a path with no parent part.
         parentPath = file.getParent();
         // lastModified returns 0 for a missing file, so the date falls back to the epoch.
@@ -82,11 +82,11 @@ public class FilePropertiesDialog extends DialogFragment {
     }
 
     /**
-     * Same as the Credentials overload, but reads the label and title.
+     * Same as the Credentials overload, for a browser entry.
      */
     public void setEntry(Settings2 entry) {
-        name = entry.getLabel();
-        File file = new File(entry.getTitle());
+        name = entry.getName();
+        File file = new File(entry.getPath());
         parentPath = file.getParent();
         Date date = new Date(file.lastModified());
         modifiedText = String.format("%tb", date) + " " +
@@ -104,7 +104,7 @@ public class FilePropertiesDialog extends DialogFragment {
     }
 
     /**
-     * Same steps, but the date comes from getCreatedAt rather than the file's modification time.
+     * Same steps, but the date comes from getDate rather than the file's modification time.
      */
     public void setEntry(Account account) {
         name = account.getTitle();

@@ -11,9 +11,9 @@ class FileSelectToggleListener implements View.OnClickListener {
     final FileListAdapter2 adapter;
     final Credentials item;
 
-    FileSelectToggleListener(FileListAdapter2 adapter2, Credentials items) {
-        this.adapter = adapter2;
-        this.item = items;
+    FileSelectToggleListener(FileListAdapter2 adapter, Credentials item) {
+        this.adapter = adapter;
+        this.item = item;
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.file.manager.app.booster.R;
 
 /**
- * Holds the views of one R.layout.aq row. The casts below require that layout to have these view
+ * Holds the views of one R.layout.aq row. That layout must have these view
  * types under these ids.
  */
 class FileViewHolder2 extends RecyclerView.ViewHolder {
@@ -22,9 +22,9 @@ class FileViewHolder2 extends RecyclerView.ViewHolder {
     ImageView menuButton;
     ImageView checkIcon;
 
-    public FileViewHolder2(FileListAdapter2 adapter2, View itemView) {
+    public FileViewHolder2(FileListAdapter2 adapter, View itemView) {
         super(itemView);
-        this.adapter = adapter2;
+        this.adapter = adapter;
 
         this.container = itemView.findViewById(R.id.eb);
         this.thumbnail = itemView.findViewById(R.id.j0);

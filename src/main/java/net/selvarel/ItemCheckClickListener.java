@@ -25,6 +25,6 @@ class ItemCheckClickListener implements View.OnClickListener {
         int position = holder.getAdapterPosition();
         // Map the adapter position to the index used by the options menu.
         int index = FileFragment.getItemList(adapter.fragment).indexOf(FileFragment.getItemList(adapter.fragment).get(position));
-        FileFragment.openPage(adapter.fragment, index);
+        FileFragment.showItemMenu(adapter.fragment, index);
     }
 }

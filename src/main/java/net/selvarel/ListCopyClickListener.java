@@ -8,8 +8,8 @@ import java.util.List;
 import media.browser.FileBrowserActivity;
 
 /**
- * Replaces the selection with a new list holding the same items in the same order. An empty
- * selection is left alone.
+ * Asks to delete a copy of the selection, in the same order. With nothing selected, nothing is
+ * asked.
  */
 public class ListCopyClickListener implements View.OnClickListener {
     final FileBrowserActivity fragment;
@@ -21,11 +21,11 @@ public class ListCopyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (FileBrowserActivity.getSelection(fragment).size() > 0) {
-            List<Credentials> selectedItems = new ArrayList<>();
+            List<Credentials> items = new ArrayList<>();
             for (int i = 0; i < FileBrowserActivity.getSelection(fragment).size(); i++) {
-                selectedItems.add(FileBrowserActivity.getSelection(fragment).get(i));
+                items.add(FileBrowserActivity.getSelection(fragment).get(i));
             }
-            FileBrowserActivity.setSelection(fragment, selectedItems);
+            FileBrowserActivity.confirmDelete(fragment, items);
         }
         FileBrowserActivity.dismissMenu(fragment);
     }

@@ -17,10 +17,10 @@ public class OpenCurrentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Opens the current item, using its user id as the file path. Message c3 shows when
+        // Opens the current item, at its path. Message c3 shows when
         // FileOpener cannot open it.
         if (FileBrowserActivity.getCurrentItem(fragment) != null) {
-            File file = new File(FileBrowserActivity.getCurrentItem(fragment).getUserId());
+            File file = new File(FileBrowserActivity.getCurrentItem(fragment).getPath());
             if (FileOpener.canOpen(file)) {
                 FileOpener.open(AppContext.getContext(), file);
             }

@@ -18,9 +18,9 @@ public class OpenFileClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Acts only on a single selection; with zero or several items selected it just dismisses
-        // the menu. The item's user id serves as the file path.
+        // the menu. The item's path is the file path.
         if (FileFragment.getSelection(fragment).size() == 1) {
-            File file = new File(FileFragment.getSelection(fragment).get(0).getUserId());
+            File file = new File(FileFragment.getSelection(fragment).get(0).getPath());
             if (FileOpener.canOpen(file)) {
                 FileOpener.open(AppContext.getContext(), file);
             }

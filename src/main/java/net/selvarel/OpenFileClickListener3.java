@@ -24,7 +24,7 @@ public class OpenFileClickListener3 implements View.OnClickListener
     {
         if (FileBrowserActivity.getFileAdapter(activity).selected.size() == 1)
         {
-            File file = new File(FileBrowserActivity.getFileAdapter(activity).selected.get(0).getTitle());
+            File file = new File(FileBrowserActivity.getFileAdapter(activity).selected.get(0).getPath());
             // Files the opener rejects show a cannot-open message instead.
             if (FileOpener.canOpen(file)) {
                 FileOpener.open(activity, file);

@@ -17,10 +17,10 @@ public class OpenFirstClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Needs exactly one selected item, whose user id is the file path. Message c3 appears when
+        // Needs exactly one selected item, whose path is the file path. Message c3 appears when
         // FileOpener cannot open it.
         if (FileBrowserActivity.getSelection(fragment).size() == 1) {
-            File file = new File(FileBrowserActivity.getSelection(fragment).get(0).getUserId());
+            File file = new File(FileBrowserActivity.getSelection(fragment).get(0).getPath());
             if (FileOpener.canOpen(file)) {
                 FileOpener.open(AppContext.getContext(), file);
             }

@@ -1,7 +1,6 @@
 package net.selvarel;
 
 import android.support.v4.view.ViewPager;
-import android.view.View;
 
 import browser.ui.FileBrowserActivity;
 
@@ -20,35 +19,31 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener
 
     // Moves the tab indicator along with the swipe.
     @Override
-    public void onPageScrolled(int position, float offset, int margin)
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
     {
-        // On the current page, margin pushes the indicator right from that tab's left edge.
+        // On the current page, the pixel offset pushes the indicator right from that tab's left edge.
         if (position == FileBrowserActivity.getCurrentPage(activity))
         {
-            // Example: tab 200, screen 1000, position 1, margin 500, offset 10 gives 200+100+10 =
-            // 310.
-            int newOffs = FileBrowserActivity.getTabWidth() * position + FileBrowserActivity.getTabWidth() * margin / LayoutUtils.getScreenWidth() + FileBrowserActivity.getIndicatorOffset();
-
-            View curTab = FileBrowserActivity.getIndicator(activity);
-            curTab.setX(newOffs);
+            // Example: tab 200, screen 1000, position 1, pixel offset 500, indicator offset 10 gives
+            // 200+100+10 = 310.
+            int indicatorX = FileBrowserActivity.getTabWidth() * position + FileBrowserActivity.getTabWidth() * positionOffsetPixels / LayoutUtils.getScreenWidth() + FileBrowserActivity.getIndicatorOffset();
+            FileBrowserActivity.getIndicator(activity).setX(indicatorX);
         }
         else
         {
-            // Example: position 0, margin 500 gives 200 - 500*200/1000 + 10 = 110.
-            int newOffs = FileBrowserActivity.getTabWidth() * (position + 1) - (LayoutUtils.getScreenWidth() - margin) * FileBrowserActivity.getTabWidth() / LayoutUtils.getScreenWidth() + FileBrowserActivity.getIndicatorOffset();
-
-            View curTab = FileBrowserActivity.getIndicator(activity);
-            curTab.setX(newOffs);
+            // Example: position 0, pixel offset 500 gives 200 - 500*200/1000 + 10 = 110.
+            int indicatorX = FileBrowserActivity.getTabWidth() * (position + 1) - (LayoutUtils.getScreenWidth() - positionOffsetPixels) * FileBrowserActivity.getTabWidth() / LayoutUtils.getScreenWidth() + FileBrowserActivity.getIndicatorOffset();
+            FileBrowserActivity.getIndicator(activity).setX(indicatorX);
         }
 
         // A zero pixel offset means the pager has settled on that page.
-        if (margin == 0) {
+        if (positionOffsetPixels == 0) {
             FileBrowserActivity.selectPage(activity, position);
         }
     }
 
     @Override
-    public void onPageScrollStateChanged(int position) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

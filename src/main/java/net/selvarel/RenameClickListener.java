@@ -13,10 +13,10 @@ public class RenameClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Rename needs exactly one selected item, passing its user id and its token as the current
+        // Rename needs exactly one selected item, passing its path and its name as the current
         // name.
         if (FileFragment.getSelection(fragment).size() == 1) {
-            FileFragment.showRename(fragment, FileFragment.getSelection(fragment).get(0).getUserId(), FileFragment.getSelection(fragment).get(0).getToken());
+            FileFragment.showRename(fragment, FileFragment.getSelection(fragment).get(0).getPath(), FileFragment.getSelection(fragment).get(0).getName());
         }
         FileFragment.dismissMenu(fragment);
     }

@@ -13,10 +13,10 @@ public class RenameCurrentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Renames the current item, passing its user id and its token as the name. The menu always
+        // Renames the current item, passing its path and its name as the name. The menu always
         // closes.
         if (FileBrowserActivity.getCurrentItem(fragment) != null) {
-            FileBrowserActivity.showRename(fragment, FileBrowserActivity.getCurrentItem(fragment).getUserId(), FileBrowserActivity.getCurrentItem(fragment).getToken());
+            FileBrowserActivity.showRename(fragment, FileBrowserActivity.getCurrentItem(fragment).getPath(), FileBrowserActivity.getCurrentItem(fragment).getName());
         }
         FileBrowserActivity.dismissMenu(fragment);
     }

@@ -13,10 +13,10 @@ public class RenameFirstClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Rename needs a single selection. It passes that item's user id and its token as the
+        // Rename needs a single selection. It passes that item's path and its name as the
         // current name.
         if (FileBrowserActivity.getSelection(fragment).size() == 1) {
-            FileBrowserActivity.showRename(fragment, FileBrowserActivity.getSelection(fragment).get(0).getUserId(), FileBrowserActivity.getSelection(fragment).get(0).getToken());
+            FileBrowserActivity.showRename(fragment, FileBrowserActivity.getSelection(fragment).get(0).getPath(), FileBrowserActivity.getSelection(fragment).get(0).getName());
         }
         FileBrowserActivity.dismissMenu(fragment);
     }

@@ -4,7 +4,6 @@ import com.file.manager.app.booster.R;
 
 import java.util.List;
 
-import media.browser.FileBrowserActivity;
 
 public class RenameResultListener implements RenameCallback3 {
     final FileListScreen fragment;
@@ -14,18 +13,18 @@ public class RenameResultListener implements RenameCallback3 {
     }
 
     /**
-     * Renames every library item whose user id matches, not only the first. The list is then reset
+     * Renames every library item whose path matches, not only the first. The list is then reset
      * from the library to show the new names.
      */
     @Override
-    public void onRename(String id, String newName) {
+    public void onRename(String path, String newName) {
         List<Credentials> items = FileListScreen.getItemList(fragment);
         for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).getUserId().equals(id)) {
-                items.get(i).setToken(newName);
+            if (items.get(i).getPath().equals(path)) {
+                items.get(i).setName(newName);
             }
         }
-        FileBrowserActivity.showMessage(fragment, fragment.getString(R.string.be));
+        FileListScreen.showMessage(fragment, fragment.getString(R.string.be));
         fragment.showItems(items);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import browser.ui.FileBrowserActivity;
 
 /**
- * Resets the overlay state, then hides the overlay menu.
+ * Resets the sort, then hides the overlay menu.
  */
 public class ResetOverlayClickListener implements View.OnClickListener
 {
@@ -20,7 +20,7 @@ public class ResetOverlayClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        FileBrowserActivity.resetOverlay(activity);
+        FileBrowserActivity.resetSort(activity);
         FileBrowserActivity.getOverlayMenu(activity).setVisibility(View.GONE);
     }
 }

@@ -32,14 +32,14 @@ public class ScanResultListener implements FileActionListener
 
     @Override
     public void onDelete(List<Settings2> items) {
-        // Needed because item 0's label is passed to the dialog below.
+        // Needed because item 0's name is passed to the dialog below.
         if (items == null || items.size() == 0) {
             return;
         }
 
         DeleteConfirmDialog dialog = new DeleteConfirmDialog();
-        // The dialog receives the item count and the first label, e.g. 3 items shows one name.
-        dialog.setArguments(new CountRemovedCallback(this, items), items.size(), items.get(0).getLabel());
+        // The dialog receives the item count and the first name, e.g. 3 items shows one name.
+        dialog.setArguments(new CountRemovedCallback(this, items), items.size(), items.get(0).getName());
         dialog.show(activity.getFragmentManager(), "");
     }
 
@@ -55,7 +55,7 @@ public class ScanResultListener implements FileActionListener
 
     @Override
     public void onPlay(String path) {
-        // Matches the path against the library's names; path must not be null.
+        // Matches the path against the library's paths; path must not be null.
         List<Account> tracks = MediaLibrary.getInstance().music;
         for (int i = 0; i < tracks.size(); i++)
         {

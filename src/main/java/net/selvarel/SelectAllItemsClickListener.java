@@ -13,8 +13,7 @@ public class SelectAllItemsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Selects every library item, unlike the file screen, which uses visibleItems. The rows then
-        // redraw with their check marks.
+        // Selects every document. The rows then redraw with their check marks.
         FileBrowserActivity.getSelection(fragment).clear();
         for (int i = 0; i < MediaLibrary.getInstance().documents.size(); i++) {
             FileBrowserActivity.getSelection(fragment).add(MediaLibrary.getInstance().documents.get(i));

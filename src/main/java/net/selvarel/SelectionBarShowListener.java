@@ -7,7 +7,7 @@ import com.file.manager.app.booster.R;
 import media.browser.FileBrowserActivity;
 
 /**
- * Click handler that shows the fragment's selection bar and tints its copy, move and delete
+ * Click handler that shows the fragment's selection bar and tints its open, rename and properties
  * buttons by how many items are selected.
  */
 public class SelectionBarShowListener implements View.OnClickListener {
@@ -23,13 +23,13 @@ public class SelectionBarShowListener implements View.OnClickListener {
 
         // These buttons act on one item: exactly one selected gives color fh, any other count p0.
         if (FileBrowserActivity.getSelection(fragment).size() != 1) {
-            FileBrowserActivity.getCopyButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.p0));
-            FileBrowserActivity.getMoveButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.p0));
-            FileBrowserActivity.getDeleteButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.p0));
+            FileBrowserActivity.getOpenButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.p0));
+            FileBrowserActivity.getRenameButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.p0));
+            FileBrowserActivity.getInfoButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.p0));
         } else {
-            FileBrowserActivity.getCopyButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.fh));
-            FileBrowserActivity.getMoveButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.fh));
-            FileBrowserActivity.getDeleteButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.fh));
+            FileBrowserActivity.getOpenButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.fh));
+            FileBrowserActivity.getRenameButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.fh));
+            FileBrowserActivity.getInfoButton(fragment).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.fh));
         }
     }
 }

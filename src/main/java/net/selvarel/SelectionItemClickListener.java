@@ -7,7 +7,7 @@ import com.file.manager.app.booster.R;
 import screens.selection.picker.list.SelectionActivity;
 
 /**
- * Toggles one row's user id in the picker selection.
+ * Toggles one row's path in the picker selection.
  */
 class SelectionItemClickListener implements View.OnClickListener {
     final SelectionViewHolder holder;
@@ -22,15 +22,15 @@ class SelectionItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (SelectionActivity.getSelection(adapter.activity).contains(item.getUserId())) {
+        if (SelectionActivity.getSelection(adapter.activity).contains(item.getPath())) {
             // The icon is swapped straight away. The notifyDataSetChanged below then rebinds every
             // row, which also updates the count view.
             holder.checkView.setImageResource(R.drawable.g8);
-            SelectionActivity.getSelection(adapter.activity).remove(item.getUserId());
+            SelectionActivity.getSelection(adapter.activity).remove(item.getPath());
         }
         else {
             holder.checkView.setImageResource(R.drawable.g9);
-            SelectionActivity.getSelection(adapter.activity).add(item.getUserId());
+            SelectionActivity.getSelection(adapter.activity).add(item.getPath());
         }
         adapter.notifyDataSetChanged();
     }

@@ -12,7 +12,7 @@ import java.util.List;
 import screens.selection.picker.list.SelectionActivity;
 
 /**
- * Picker list adapter. Its selection holds item user ids rather than Credentials, so membership
+ * Picker list adapter. Its selection holds item paths rather than Credentials, so membership
  * checks compare ids.
  */
 public class SelectionListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -43,15 +43,15 @@ public class SelectionListAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SelectionViewHolder itemHolder = (SelectionViewHolder) holder;
         final Credentials item = items.get(position);
-        itemHolder.titleView.setText(item.getToken());
-        itemHolder.subtitleView.setText(item.getSessionKey());
+        itemHolder.titleView.setText(item.getName());
+        itemHolder.subtitleView.setText(item.getSubtitle());
         // The count view is refreshed on every row bind. A notifyDataSetChanged after a toggle
         // therefore keeps it current.
         SelectionActivity.getCountView(activity).setText(SelectionActivity.getSelection(activity).size() + "");
         // Rows here are always in select form, with options hidden and the check icon shown.
         itemHolder.optionsView.setVisibility(View.GONE);
         itemHolder.checkView.setVisibility(View.VISIBLE);
-        if (SelectionActivity.getSelection(activity).contains(item.getUserId())) {
+        if (SelectionActivity.getSelection(activity).contains(item.getPath())) {
             itemHolder.checkView.setImageResource(R.drawable.g9);
         }
         else {

@@ -14,12 +14,12 @@ public class Settings2 {
     }
 
     /** The absolute path. */
-    public String getTitle() {
+    public String getPath() {
         return path;
     }
 
     /** The name shown. */
-    public String getLabel() {
+    public String getName() {
         return name;
     }
 

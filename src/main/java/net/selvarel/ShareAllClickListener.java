@@ -22,8 +22,8 @@ public class ShareAllClickListener implements View.OnClickListener {
         if (FileFragment.getSelection(fragment).size() > 0) {
             ArrayList<Uri> fileList = new ArrayList<>();
             for (int i = 0; i < FileFragment.getSelection(fragment).size(); i++) {
-                // Each item's user id is parsed as a URI.
-                fileList.add(Uri.parse(FileFragment.getSelection(fragment).get(i).getUserId()));
+                // Each item's path is parsed as a URI.
+                fileList.add(Uri.parse(FileFragment.getSelection(fragment).get(i).getPath()));
             }
             ShareHelper.share(fileList);
         }

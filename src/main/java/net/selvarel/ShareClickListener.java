@@ -30,9 +30,8 @@ public class ShareClickListener implements View.OnClickListener
 
             for (int i = 0; i < FileBrowserActivity.getFileAdapter(activity).selected.size(); i++)
             {
-                // Each item's title is parsed as a URI in selection order.
-                Uri uri = Uri.parse(FileBrowserActivity.getFileAdapter(activity).selected.get(i).getTitle());
-                uris.add(uri);
+                // Each item's path is parsed as a URI in selection order.
+                uris.add(Uri.parse(FileBrowserActivity.getFileAdapter(activity).selected.get(i).getPath()));
             }
 
             ShareHelper.share(uris);

@@ -19,7 +19,7 @@ class ShareCompleteListener implements RenameCallback3
     @Override
     public void onRename(String path, String newName) {
         String renamed = MediaUtils.renamedPath(path, newName);
-        FileBrowserActivity.getFileAdapter(host.activity).selected.replaceAll(item -> item.getTitle().equals(path)
+        FileBrowserActivity.getFileAdapter(host.activity).selected.replaceAll(item -> item.getPath().equals(path)
                 ? new Settings2(renamed, new File(renamed).getName()) : item);
         FileBrowserActivity.getFileAdapter(host.activity).refresh();
     }

@@ -16,11 +16,11 @@ public class ShareCurrentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Shares only the current item, with its user id parsed as a URI. With no current item the
+        // Shares only the current item, with its path parsed as a URI. With no current item the
         // menu simply closes.
         if (FileBrowserActivity.getCurrentItem(fragment) != null) {
             ArrayList<Uri> fileList = new ArrayList<>();
-            fileList.add(Uri.parse(FileBrowserActivity.getCurrentItem(fragment).getUserId()));
+            fileList.add(Uri.parse(FileBrowserActivity.getCurrentItem(fragment).getPath()));
             ShareHelper.share(fileList);
         }
         FileBrowserActivity.dismissMenu(fragment);

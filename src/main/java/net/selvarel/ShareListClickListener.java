@@ -16,12 +16,12 @@ public class ShareListClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Shares all selected items, with each user id parsed as a URI. An empty selection only
+        // Shares all selected items, with each path parsed as a URI. An empty selection only
         // closes the menu.
         if (FileBrowserActivity.getSelection(fragment).size() > 0) {
             ArrayList<Uri> fileList = new ArrayList<>();
             for (int i = 0; i < FileBrowserActivity.getSelection(fragment).size(); i++) {
-                fileList.add(Uri.parse(FileBrowserActivity.getSelection(fragment).get(i).getUserId()));
+                fileList.add(Uri.parse(FileBrowserActivity.getSelection(fragment).get(i).getPath()));
             }
             ShareHelper.share(fileList);
         }

@@ -23,8 +23,8 @@ public class ShareOrRenameClickListener implements View.OnClickListener
         if (FileBrowserActivity.getFileAdapter(activity).selected.size() == 1)
         {
             RenameDialog dialog = new RenameDialog();
-            // The dialog gets the selected item's title as path and its label as name.
-            dialog.setArguments(FileBrowserActivity.getFileAdapter(activity).selected.get(0).getTitle(), FileBrowserActivity.getFileAdapter(activity).selected.get(0).getLabel());
+            // The dialog gets the selected item's path and name.
+            dialog.setArguments(FileBrowserActivity.getFileAdapter(activity).selected.get(0).getPath(), FileBrowserActivity.getFileAdapter(activity).selected.get(0).getName());
             dialog.setCallback(new ShareCompleteListener(this));
             dialog.show(activity.getFragmentManager(), "");
         }

@@ -21,7 +21,7 @@ public class ShareSingleListener implements View.OnClickListener {
     public void onClick(View v) {
         // With no single item nothing is shared, but selection mode still ends.
         if (FileBrowserActivity.getCurrentItem(fragment) != null) {
-            List items = new ArrayList<>();
+            List<Credentials> items = new ArrayList<>();
             items.add(FileBrowserActivity.getCurrentItem(fragment));
 
             FileBrowserActivity.shareItems(fragment, items);

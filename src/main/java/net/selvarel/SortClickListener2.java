@@ -20,6 +20,6 @@ public class SortClickListener2 implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        FileBrowserActivity.applySort(activity, FileBrowserActivity.getSortOrder(activity));
+        FileBrowserActivity.applySort(activity, FileBrowserActivity.isSortDescending(activity));
     }
 }

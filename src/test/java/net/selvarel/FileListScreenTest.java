@@ -59,7 +59,7 @@ public class FileListScreenTest {
     private int rowOf(Activity activity, File file) {
         return FileListScreen.getItemList((FileListScreen) activity).indexOf(
                 FileListScreen.getItemList((FileListScreen) activity).stream()
-                        .filter(item -> item.getUserId().equals(file.getAbsolutePath())).findFirst().get());
+                        .filter(item -> item.getPath().equals(file.getAbsolutePath())).findFirst().get());
     }
 
     @Test
@@ -133,14 +133,14 @@ public class FileListScreenTest {
         FileBrowserActivity activity = TestDevice.start(FileBrowserActivity.class);
         TestDevice.click(activity, R.id.more);
         assertEquals(app.getColor(R.color.p0),
-                FileBrowserActivity.getCopyButton(activity).getCurrentTextColor());
+                FileBrowserActivity.getOpenButton(activity).getCurrentTextColor());
         TestDevice.click(activity, R.id.action_info);
         assertTrue(activity.getFragmentManager().getFragments().isEmpty());
 
         TestDevice.row(activity, rowOf(activity, report)).performLongClick();
         TestDevice.click(activity, R.id.more);
         assertEquals(app.getColor(R.color.fh),
-                FileBrowserActivity.getCopyButton(activity).getCurrentTextColor());
+                FileBrowserActivity.getOpenButton(activity).getCurrentTextColor());
         TestDevice.click(activity, R.id.action_info);
         View properties = TestDevice.dialog(activity).getView();
         assertEquals("report.pdf", ((TextView) properties.findViewById(R.id.kj)).getText().toString());
