@@ -26,7 +26,7 @@ import net.selvarel.ValidateRunnable;
 public class FeedbackActivity extends BaseLayoutActivity {
 
     private EditText inputField;
-    private EditText secondaryInput;
+    private EditText contactInput;
     private TextView counterView;
     private int remainingCount = 400;
     private final Handler handler = new ResultHandler(this);
@@ -35,8 +35,8 @@ public class FeedbackActivity extends BaseLayoutActivity {
         return activity.inputField;
     }
 
-    public static EditText getSecondaryInput(FeedbackActivity activity) {
-        return activity.secondaryInput;
+    public static EditText getContactInput(FeedbackActivity activity) {
+        return activity.contactInput;
     }
 
     public static void setRemainingCount(FeedbackActivity activity, int remaining) {
@@ -47,7 +47,7 @@ public class FeedbackActivity extends BaseLayoutActivity {
         return activity.counterView;
     }
 
-    public static int getCounterText(FeedbackActivity activity) {
+    public static int getRemainingCount(FeedbackActivity activity) {
         return activity.remainingCount;
     }
 
@@ -85,7 +85,7 @@ public class FeedbackActivity extends BaseLayoutActivity {
     @Override
     protected void initViews() {
         inputField = findViewById(R.id.feedback_text);
-        secondaryInput = findViewById(R.id.feedback_contact);
+        contactInput = findViewById(R.id.feedback_contact);
         counterView = findViewById(R.id.feedback_counter);
         counterView.setText(remainingCount + " " + getString(R.string.fw));
     }

@@ -41,7 +41,7 @@ public class CharLimitWatcher implements TextWatcher {
 
             FeedbackActivity.getInputField(this.activity).setText(cleared);
         } else {
-            FeedbackActivity.getCounterView(this.activity).setText(FeedbackActivity.getCounterText(this.activity) + " " + this.activity.getResources().getString(R.string.fw));
+            FeedbackActivity.getCounterView(this.activity).setText(FeedbackActivity.getRemainingCount(this.activity) + " " + this.activity.getResources().getString(R.string.fw));
         }
     }
 }

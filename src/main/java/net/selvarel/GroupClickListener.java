@@ -23,6 +23,6 @@ public class GroupClickListener implements ExpandableListView.OnGroupClickListen
     @Override
     public boolean onGroupClick(final ExpandableListView parent, final View v, final int groupPosition,
                                 final long id) {
-        return ScanActivity.getScanner(activity).isScanning();
+        return ScanActivity.getCleaner(activity).isScanning();
     }
 }

@@ -36,9 +36,9 @@ public class JunkCleaner {
     List<JunkGroup> groups = null;
     private long totalSize = 0;
 
-    final String cacheDirPath = AppConstants.JUNK_SCAN_KEY;
+    final String scanTaskName = AppConstants.JUNK_SCAN_KEY;
 
-    final String apkDirPath = AppConstants.JUNK_CLEAN_KEY;
+    final String cleanTaskName = AppConstants.JUNK_CLEAN_KEY;
 
     /**
      * The scan order here does not need to match the group order; initGroups fixes the group
@@ -111,7 +111,6 @@ public class JunkCleaner {
             scanner = new CacheScanner(context);
         } else {
             scanner.stop();
-            scanner = null;
             scanner = new CacheScanner(context);
         }
         if (groups == null) {
@@ -182,7 +181,7 @@ public class JunkCleaner {
             if (scanner != null) {
                 scanner.stop();
             }
-            TaskExecutor.get(cacheDirPath).cancel();
+            TaskExecutor.get(scanTaskName).cancel();
         } catch (Exception e) {
         }
     }
@@ -199,12 +198,12 @@ public class JunkCleaner {
             stopScan();
         }
         // Cancels any task still pending on the scan executor before a new one is submitted.
-        TaskExecutor.get(cacheDirPath).cancel();
+        TaskExecutor.get(scanTaskName).cancel();
         // 开始扫描
         startScanWith(context, listener, scanTypes);
         // scanning is true as soon as this returns, so the screen's progress tick sees it.
         scanning = true;
-        TaskExecutor.get(cacheDirPath).execute(new ScanRunnable(this));
+        TaskExecutor.get(scanTaskName).execute(new ScanRunnable(this));
     }
 
     /**
@@ -212,12 +211,12 @@ public class JunkCleaner {
      */
     public void cleanSelected() {
         // Any running scan is stopped first so the lists are not refilled while deletion walks
-        // them; deletion runs on the executor for apkDirPath.
+        // them; deletion runs on the executor for cleanTaskName.
         totalSize = 0;
         stopScan();
         saveLastScanTime();
-        TaskExecutor.get(apkDirPath).cancel();
-        TaskExecutor.get(apkDirPath).execute(new ClearSelectedRunnable(this));
+        TaskExecutor.get(cleanTaskName).cancel();
+        TaskExecutor.get(cleanTaskName).execute(new ClearSelectedRunnable(this));
     }
 
     /**

@@ -60,8 +60,8 @@ public class JunkGroup {
     /**
      * Overwritten by the next recalcState, which sums the item sizes.
      */
-    public void setTotalSize(long Totalsize) {
-        this.totalSize = Totalsize;
+    public void setTotalSize(long totalSize) {
+        this.totalSize = totalSize;
     }
 
     /**

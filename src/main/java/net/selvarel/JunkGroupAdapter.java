@@ -88,8 +88,7 @@ public class JunkGroupAdapter extends BaseExpandableListAdapter implements Group
 
     @Override
     public void bindSelectionView(View view, int groupPosition, int checkBoxRes, int viewRes) {
-        String groupTitle = groups.get(groupPosition).getTitle();
-        ((TextView) view.findViewById(R.id.kh)).setText(groupTitle);
+        ((TextView) view.findViewById(R.id.kh)).setText(groups.get(groupPosition).getTitle());
         ((TextView) view.findViewById(R.id.kc))
                 .setText(LayoutUtils.formatSize(groups.get(groupPosition).getTotalSize()));
 
@@ -109,10 +108,10 @@ public class JunkGroupAdapter extends BaseExpandableListAdapter implements Group
     public void slideOutGroup(GroupViewHolder holder) {
         // Slides from 0 to a further 16 dp past the screen's left edge, so the row ends fully off
         // screen. On a 1080 px screen where 16 dp is 48 px, it ends at -1128.
-        ValueAnimator va = ValueAnimator.ofInt(0, -LayoutUtils.getScreenWidth() - LayoutUtils.dpToPx(16.0F));
-        va.addUpdateListener(new SlideAnimationListener(this, holder));
-        va.setDuration(350);
-        va.start();
+        ValueAnimator animator = ValueAnimator.ofInt(0, -LayoutUtils.getScreenWidth() - LayoutUtils.dpToPx(16.0F));
+        animator.addUpdateListener(new SlideAnimationListener(this, holder));
+        animator.setDuration(350);
+        animator.start();
     }
 
     public void setCallback(SelectionCallback callback) {
@@ -143,8 +142,8 @@ public class JunkGroupAdapter extends BaseExpandableListAdapter implements Group
     }
 
     @Override
-    public void setExpandState(int groupPosition, int groupType) {
-        expandStates.put(groupPosition, groupType);
+    public void setExpandState(int groupPosition, int state) {
+        expandStates.put(groupPosition, state);
     }
 
     @Override

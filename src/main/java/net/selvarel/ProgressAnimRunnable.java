@@ -14,24 +14,24 @@ public class ProgressAnimRunnable implements Runnable {
         // The target percentage starts at 60 and grows as groups finish. Groups 0 and 4 add 5 each
         // and groups 1 to 3 add 10 each, so 60+5+10+10+10+5 = 100. Groups past index 4 add
         // nothing.
-        int indent = 60;
-        for (int i = 0; i < ScanActivity.getScanner(activity).getGroups().size(); i++) {
-            if (ScanActivity.getScanner(activity).getGroups().get(i).isScanned()) {
+        int target = 60;
+        for (int i = 0; i < ScanActivity.getCleaner(activity).getGroups().size(); i++) {
+            if (ScanActivity.getCleaner(activity).getGroups().get(i).isScanned()) {
                 switch (i) {
                     case 0:
-                        indent += 5;
+                        target += 5;
                         break;
                     case 1:
-                        indent += 10;
+                        target += 10;
                         break;
                     case 2:
-                        indent += 10;
+                        target += 10;
                         break;
                     case 3:
-                        indent += 10;
+                        target += 10;
                         break;
                     case 4:
-                        indent += 5;
+                        target += 5;
                         break;
                 }
             }
@@ -40,12 +40,12 @@ public class ProgressAnimRunnable implements Runnable {
         if (activity.progress >= 100) {
             return;
         }
-        if (activity.progress < indent - 1) {
+        if (activity.progress < target - 1) {
             // Closes 1/20 of the gap on each frame. For example, from 0 toward 60 the first step
             // is 3. Within 1 of the target it takes the target, so it does reach 100.
-            activity.progress = activity.progress + ((indent - activity.progress) / 20);
+            activity.progress = activity.progress + ((target - activity.progress) / 20);
         } else {
-            activity.progress = indent;
+            activity.progress = target;
         }
 
         ScanActivity.getProgressView(activity).setProgress((int) activity.progress);

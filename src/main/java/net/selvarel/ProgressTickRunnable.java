@@ -15,7 +15,7 @@ public class ProgressTickRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (ScanActivity.getScanner(activity).isScanning()) {
+        if (ScanActivity.getCleaner(activity).isScanning()) {
             // The total is raised to at least 10240000 so the counter always has room to climb.
             if (ScanActivity.getTotalSize(activity) < 10240000) {
                 ScanActivity.setTotalSize(activity, 10240000);
@@ -29,7 +29,7 @@ public class ProgressTickRunnable implements Runnable {
                     ScanActivity.setStepSize(activity, (ScanActivity.getTotalSize(activity) - ScanActivity.getCurrentSize(activity)) / 100);
                     ScanActivity.setCurrentSize(activity, ScanActivity.getCurrentSize(activity) + ScanActivity.getStepSize(activity));
                     if (ScanActivity.getCurrentSize(activity) > 1024000) {
-                        ScanActivity.getSizeView(activity).setText("" + DisplayUtils.formatSize(ScanActivity.getCurrentSize(activity)));
+                        ScanActivity.getSizeView(activity).setText(DisplayUtils.formatSize(ScanActivity.getCurrentSize(activity)));
                         ScanActivity.getUnitView(activity).setText(DisplayUtils.formatUnit(ScanActivity.getCurrentSize(activity)));
                     } else {
                         // Below 1024000 the value is shown as a fraction of a megabyte, in two
@@ -39,7 +39,7 @@ public class ProgressTickRunnable implements Runnable {
                         ScanActivity.getUnitView(activity).setText(AppConstants.UNIT_MB);
                     }
                 } else {
-                    ScanActivity.getSizeView(activity).setText("" + DisplayUtils.formatSize(ScanActivity.getTotalSize(activity)));
+                    ScanActivity.getSizeView(activity).setText(DisplayUtils.formatSize(ScanActivity.getTotalSize(activity)));
                     ScanActivity.getUnitView(activity).setText(DisplayUtils.formatUnit(ScanActivity.getTotalSize(activity)));
                 }
             } else {

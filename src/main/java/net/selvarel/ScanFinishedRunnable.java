@@ -28,15 +28,15 @@ class ScanFinishedRunnable implements Runnable {
 
         // Size and unit go into separate views, both derived from the same byte count.
         ScanActivity.getSizeView(callback.activity).setText(
-                "" + DisplayUtils.formatSize(ScanActivity.getBytes(callback.activity)));
+                DisplayUtils.formatSize(ScanActivity.getBytes(callback.activity)));
         ScanActivity.getUnitView(callback.activity).setText(
                 DisplayUtils.formatUnit(ScanActivity.getBytes(callback.activity)));
 
         ScanActivity.getAdapter(callback.activity).notifyDataSetChanged();
         // Expands groups with a nonzero total so the user sees what was found. Empty groups stay
         // collapsed.
-        for (int i = 0; i < ScanActivity.getScanner(callback.activity).getGroups().size(); i++) {
-            if (ScanActivity.getScanner(callback.activity).getGroups().get(i).getTotalSize() > 0) {
+        for (int i = 0; i < ScanActivity.getCleaner(callback.activity).getGroups().size(); i++) {
+            if (ScanActivity.getCleaner(callback.activity).getGroups().get(i).getTotalSize() > 0) {
                 ScanActivity.getListView(callback.activity).expandGroup(i);
             }
         }

@@ -17,13 +17,13 @@ public class ScanStatsRunnable implements Runnable {
         try {
             ScanActivity.getAdapter(activity).notifyDataSetChanged();
             long sumSize = 0;
-            long countdownSize = 0;
-            for (final JunkGroup junkGroup : ScanActivity.getScanner(activity).getGroups()) {
+            long selectedSize = 0;
+            for (final JunkGroup junkGroup : ScanActivity.getCleaner(activity).getGroups()) {
                 sumSize += junkGroup.getTotalSize();
-                countdownSize += junkGroup.getSelectedSize();
+                selectedSize += junkGroup.getSelectedSize();
             }
             ScanActivity.setTotalSize(activity, sumSize);
-            ScanActivity.setBytes(activity, countdownSize);
+            ScanActivity.setBytes(activity, selectedSize);
 
             ScanActivity.setFinalSize(activity, ScanActivity.getBytes(activity));
 

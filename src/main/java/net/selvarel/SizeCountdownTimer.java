@@ -29,7 +29,7 @@ public class SizeCountdownTimer extends CountDownTimer {
 
         // At or below 1048576 bytes the display snaps to zero.
         if (ScanActivity.getBytes(activity) > 1048576L) {
-            ScanActivity.getSizeView(activity).setText("" + DisplayUtils.formatSize(ScanActivity.getBytes(activity)));
+            ScanActivity.getSizeView(activity).setText(DisplayUtils.formatSize(ScanActivity.getBytes(activity)));
             ScanActivity.getUnitView(activity).setText(DisplayUtils.formatUnit(ScanActivity.getBytes(activity)));
         } else {
             ScanActivity.getSizeView(activity).setText("0.0");

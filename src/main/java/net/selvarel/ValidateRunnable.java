@@ -25,7 +25,7 @@ public class ValidateRunnable implements Runnable {
                 String message = FeedbackActivity.getInputField(this.activity)
                         .getText().toString()
                         .trim();
-                String contact = FeedbackActivity.getSecondaryInput(this.activity)
+                String contact = FeedbackActivity.getContactInput(this.activity)
                         .getText().toString()
                         .trim();
                 FeedbackActivity.send(this.activity, message, contact);

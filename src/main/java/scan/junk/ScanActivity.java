@@ -37,7 +37,7 @@ public class ScanActivity extends BaseLayoutActivity {
     public final Runnable animRunnable = new ProgressAnimRunnable(this);
     public float progress;
 
-    private final JunkCleaner scanner = JunkCleaner.getInstance();
+    private final JunkCleaner cleaner = JunkCleaner.getInstance();
     private final ScanInfo scanInfo = new ScanInfo(this);
     private long startTime;
     private long bytes;
@@ -76,8 +76,8 @@ public class ScanActivity extends BaseLayoutActivity {
         return activity.adapter;
     }
 
-    public static JunkCleaner getScanner(ScanActivity activity) {
-        return activity.scanner;
+    public static JunkCleaner getCleaner(ScanActivity activity) {
+        return activity.cleaner;
     }
 
     public static ScanInfo getScanInfo(ScanActivity activity) {
@@ -145,7 +145,7 @@ public class ScanActivity extends BaseLayoutActivity {
     @Override
     protected void initViews() {
         listView = findViewById(R.id.list);
-        adapter = new JunkGroupAdapter(scanner.getGroups(), this, listView);
+        adapter = new JunkGroupAdapter(cleaner.getGroups(), this, listView);
         listView.setAdapter(adapter);
     }
 
@@ -161,7 +161,7 @@ public class ScanActivity extends BaseLayoutActivity {
     protected void afterInit() {
         startTime = System.currentTimeMillis();
         Prefs.putBoolean(AppConstants.KEY_SCANNING, true);
-        scanner.startScan(this, new ScanCallback(this));
+        cleaner.startScan(this, new ScanCallback(this));
         listView.setScanning(true);
         handler.post(tickRunnable);
         handler.post(animRunnable);
@@ -169,11 +169,11 @@ public class ScanActivity extends BaseLayoutActivity {
 
     /** Deletes the selected junk, counts the size down and opens the result. */
     private void clean() {
-        if (scanner.isScanning()) {
+        if (cleaner.isScanning()) {
             return;
         }
         getProgressView(this).setEnabled(false);
-        scanner.cleanSelected();
+        cleaner.cleanSelected();
         adapter.collapseAllGroups();
         new SizeCountdownTimer(this, CLEAN_MS, CLEAN_MS / 15).start();
         handler.postDelayed(new LaunchResultRunnable(this), CLEAN_MS);
