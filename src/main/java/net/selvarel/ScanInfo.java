@@ -17,8 +17,8 @@ public class ScanInfo {
         host = activity;
     }
 
-    public void setTitle(final String name) {
-        title = name;
+    public void setTitle(final String title) {
+        this.title = title;
     }
 
     public void setSummary(final String summary) {
