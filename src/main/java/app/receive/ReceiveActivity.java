@@ -82,7 +82,7 @@ public class ReceiveActivity extends BaseServiceActivity {
      * Returns the live list, so helpers that add or remove entries change this activity's
      * callbacks.
      */
-    public static ArrayList getCallbacks(ReceiveActivity activity) {
+    public static ArrayList<ReceiveCallback> getCallbacks(ReceiveActivity activity) {
         return activity.callbacks;
     }
 
@@ -117,7 +117,7 @@ public class ReceiveActivity extends BaseServiceActivity {
      */
     public void releaseService()
     {
-        ServiceUtils.unbindAll(this);
+        ServiceUtils.disableHotspot(this);
         // Cleared between unbinding and stopping, so getService returns null once release has
         // begun.
         service = null;
@@ -150,12 +150,12 @@ public class ReceiveActivity extends BaseServiceActivity {
     protected void onReady() {
         super.onReady();
         bindServiceTo(TransferService.class, connection);
-        if (ServiceUtils.isBound(this)) {
-            ServiceUtils.unbindAll(this);
+        if (ServiceUtils.isHotspotEnabled(this)) {
+            ServiceUtils.disableHotspot(this);
         }
-        // The device name is shown only when registered under HotspotConfig.SSID_PREFIX followed by
-        // that name; otherwise the fallback string appears.
-        if (ServiceUtils.isRegistered(this, HotspotConfig.SSID_PREFIX
+        // The device name is shown only when the hotspot opens as HotspotConfig.SSID_PREFIX
+        // followed by that name; otherwise the fallback string appears.
+        if (ServiceUtils.enableHotspot(this, HotspotConfig.SSID_PREFIX
                                       + AppSettings.getInstance().getDeviceName(), HotspotConfig.PASSWORD))
             statusText.setText(AppSettings.getInstance().getDeviceName());
         else
@@ -170,7 +170,7 @@ public class ReceiveActivity extends BaseServiceActivity {
         // The listener is detached and the connection unbound only when a service was handed in
         // through setService.
         if (service != null) {
-            service.setListener((TransferListener) null);
+            service.setListener(null);
             unbindService(connection);
         }
         // Runs even when no service was set, so stopService is always issued on destroy.

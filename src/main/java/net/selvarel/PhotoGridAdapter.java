@@ -15,7 +15,7 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Photo grid with section headers. A TaggedValue whose flag is set is a header holding a title;
+ * Photo grid with section headers. A header TaggedValue holds a title;
  * otherwise its value is an Account.
  */
 public class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -65,11 +65,11 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         if (viewType == 0) {
-            final View headerHolder = LayoutInflater.from(activity).inflate(R.layout.bu, parent, false);
-            return new HeaderHolder(this, headerHolder);
+            final View header = LayoutInflater.from(activity).inflate(R.layout.bu, parent, false);
+            return new HeaderHolder(this, header);
         } else {
-            final View photoHolder = LayoutInflater.from(activity).inflate(R.layout.bt, parent, false);
-            return new PhotoHolder(this, photoHolder);
+            final View cell = LayoutInflater.from(activity).inflate(R.layout.bt, parent, false);
+            return new PhotoHolder(this, cell);
         }
     }
 
@@ -100,7 +100,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             // The selection count label is rewritten on every photo bind, which is how toggles
             // elsewhere reach it.
-            PhotoSelectActivity.getCountView(activity).setText("" + PhotoSelectActivity.getSelected(activity).size());
+            PhotoSelectActivity.getCountView(activity).setText(String.valueOf(PhotoSelectActivity.getSelected(activity).size()));
 
             // The check icon is set on every bind because holders are recycled between photos.
             photoHolder.checkIcon.setVisibility(View.VISIBLE);

@@ -24,23 +24,22 @@ public class ScanAnimationListener extends AnimatorListenerAdapter
         super.onAnimationRepeat( animation );
 
         ReceiveActivity.incrementScanRounds( owner );
-        int totalSecond = ReceiveActivity.getScanRounds( owner );
         // The check is >=, so the stop step also runs on every repeat after the tenth.
-        if ( totalSecond >= 10 )
+        if ( ReceiveActivity.getScanRounds( owner ) >= 10 )
         {
-            ( ReceiveActivity.getScanAnimationView( owner ) ).setVisibility( View.GONE );
-            ( ReceiveActivity.getScanHintView( owner ) ).setVisibility( View.GONE );
+            ReceiveActivity.getScanAnimationView( owner ).setVisibility( View.GONE );
+            ReceiveActivity.getScanHintView( owner ).setVisibility( View.GONE );
 
-            ( ReceiveActivity.getScanAnimationView( owner ) ).cancelAnimation();
+            ReceiveActivity.getScanAnimationView( owner ).cancelAnimation();
             // A null or empty list shows the empty view; otherwise the found networks are listed.
-            if ( ( ReceiveActivity.getFoundNetworks( owner ) ) != null && ( ( ReceiveActivity.getFoundNetworks( owner ) ).size() != 0 ) )
+            if ( ReceiveActivity.getFoundNetworks( owner ) != null && ReceiveActivity.getFoundNetworks( owner ).size() != 0 )
             {
-                ( ReceiveActivity.getEmptyView( owner ) ).setVisibility( View.GONE );
+                ReceiveActivity.getEmptyView( owner ).setVisibility( View.GONE );
                 ReceiveActivity.showFoundNetworks( owner );
             }
             else
             {
-                ( ReceiveActivity.getEmptyView( owner ) ).setVisibility( View.VISIBLE );
+                ReceiveActivity.getEmptyView( owner ).setVisibility( View.VISIBLE );
             }
 
         }

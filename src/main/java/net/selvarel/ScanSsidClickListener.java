@@ -1,6 +1,5 @@
 package net.selvarel;
 
-import android.net.wifi.ScanResult;
 import android.view.View;
 
 import share.wifi.receive.ui.ReceiveActivity;
@@ -23,6 +22,6 @@ public class ScanSsidClickListener implements View.OnClickListener
     {
         ReceiveActivity.setSelectedPeerName( owner, ReceiveActivity.getFifthPeerLabel( owner ).getText().toString() );
         // Needs at least five found networks; index 4 matches the fifth label.
-        ReceiveActivity.connectToHotspot( owner, ( ( ScanResult ) ReceiveActivity.getFoundNetworks( owner ).get( 4 ) ).SSID, HotspotConfig.PASSWORD );
+        ReceiveActivity.connectToHotspot( owner, ReceiveActivity.getFoundNetworks( owner ).get( 4 ).SSID, HotspotConfig.PASSWORD );
     }
 }

@@ -1,6 +1,5 @@
 package net.selvarel;
 
-import android.net.wifi.ScanResult;
 import android.view.View;
 
 import share.wifi.receive.ui.ReceiveActivity;
@@ -23,6 +22,6 @@ public class ScanSsidClickListener2 implements View.OnClickListener
     {
         ReceiveActivity.setSelectedPeerName( owner, ReceiveActivity.getFirstPeerLabel( owner ).getText().toString() );
         // Needs at least one found network; index 0 matches the first label.
-        ReceiveActivity.connectToHotspot( owner, ( ( ScanResult ) ReceiveActivity.getFoundNetworks( owner ).get( 0 ) ).SSID, HotspotConfig.PASSWORD );
+        ReceiveActivity.connectToHotspot( owner, ReceiveActivity.getFoundNetworks( owner ).get( 0 ).SSID, HotspotConfig.PASSWORD );
     }
 }

@@ -1,6 +1,5 @@
 package net.selvarel;
 
-import android.net.wifi.ScanResult;
 import android.view.View;
 
 import share.wifi.receive.ui.ReceiveActivity;
@@ -23,6 +22,6 @@ public class ScanSsidClickListener3 implements View.OnClickListener
     {
         ReceiveActivity.setSelectedPeerName( owner, ReceiveActivity.getSecondPeerLabel( owner ).getText().toString() );
         // Needs at least two found networks; index 1 matches the second label.
-        ReceiveActivity.connectToHotspot( owner, ( ( ScanResult ) ReceiveActivity.getFoundNetworks( owner ).get( 1 ) ).SSID, HotspotConfig.PASSWORD );
+        ReceiveActivity.connectToHotspot( owner, ReceiveActivity.getFoundNetworks( owner ).get( 1 ).SSID, HotspotConfig.PASSWORD );
     }
 }

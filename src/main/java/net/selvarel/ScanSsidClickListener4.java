@@ -1,6 +1,5 @@
 package net.selvarel;
 
-import android.net.wifi.ScanResult;
 import android.view.View;
 
 import share.wifi.receive.ui.ReceiveActivity;
@@ -23,6 +22,6 @@ public class ScanSsidClickListener4 implements View.OnClickListener
     {
         ReceiveActivity.setSelectedPeerName( owner, ReceiveActivity.getThirdPeerLabel( owner ).getText().toString() );
         // Needs at least three found networks; index 2 matches the third label.
-        ReceiveActivity.connectToHotspot( owner, ( ( ScanResult ) ReceiveActivity.getFoundNetworks( owner ).get( 2 ) ).SSID, HotspotConfig.PASSWORD );
+        ReceiveActivity.connectToHotspot( owner, ReceiveActivity.getFoundNetworks( owner ).get( 2 ).SSID, HotspotConfig.PASSWORD );
     }
 }

@@ -1,6 +1,5 @@
 package net.selvarel;
 
-import android.net.wifi.ScanResult;
 import android.view.View;
 
 import share.wifi.receive.ui.ReceiveActivity;
@@ -23,6 +22,6 @@ public class ScanSsidClickListener5 implements View.OnClickListener
     {
         ReceiveActivity.setSelectedPeerName( owner, ReceiveActivity.getFourthPeerLabel( owner ).getText().toString() );
         // Needs at least four found networks; index 3 matches the fourth label.
-        ReceiveActivity.connectToHotspot( owner, ( ( ScanResult ) ReceiveActivity.getFoundNetworks( owner ).get( 3 ) ).SSID, HotspotConfig.PASSWORD );
+        ReceiveActivity.connectToHotspot( owner, ReceiveActivity.getFoundNetworks( owner ).get( 3 ).SSID, HotspotConfig.PASSWORD );
     }
 }

@@ -13,7 +13,7 @@ import screens.selection.picker.list.SelectionActivity;
 
 /**
  * Picker list adapter. Its selection holds item paths rather than Credentials, so membership
- * checks compare ids.
+ * checks compare paths.
  */
 public class SelectionListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     final SelectionActivity activity;
@@ -47,7 +47,7 @@ public class SelectionListAdapter extends RecyclerView.Adapter<RecyclerView.View
         itemHolder.subtitleView.setText(item.getSubtitle());
         // The count view is refreshed on every row bind. A notifyDataSetChanged after a toggle
         // therefore keeps it current.
-        SelectionActivity.getCountView(activity).setText(SelectionActivity.getSelection(activity).size() + "");
+        SelectionActivity.getCountView(activity).setText(String.valueOf(SelectionActivity.getSelection(activity).size()));
         // Rows here are always in select form, with options hidden and the check icon shown.
         itemHolder.optionsView.setVisibility(View.GONE);
         itemHolder.checkView.setVisibility(View.VISIBLE);
@@ -63,8 +63,7 @@ public class SelectionListAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates with the activity as context, not AppContext.
-        LayoutInflater mInflater = LayoutInflater.from(activity);
-        View render = mInflater.inflate(R.layout.aq, parent, false);
-        return new SelectionViewHolder(this, render);
+        View row = LayoutInflater.from(activity).inflate(R.layout.aq, parent, false);
+        return new SelectionViewHolder(this, row);
     }
 }

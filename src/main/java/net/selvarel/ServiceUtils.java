@@ -11,7 +11,7 @@ import android.net.wifi.WifiManager;
 public class ServiceUtils {
 
     /** Whether a hotspot is on. */
-    public static boolean isBound(Context context) {
+    public static boolean isHotspotEnabled(Context context) {
         try {
             return (Boolean) WifiManager.class.getMethod("isWifiApEnabled").invoke(wifi(context));
         } catch (ReflectiveOperationException | RuntimeException e) {
@@ -20,7 +20,7 @@ public class ServiceUtils {
     }
 
     /** Turns the hotspot off. */
-    public static void unbindAll(Context context) {
+    public static void disableHotspot(Context context) {
         try {
             WifiManager.class.getMethod("setWifiApEnabled", WifiConfiguration.class, boolean.class)
                     .invoke(wifi(context), null, false);
@@ -33,7 +33,7 @@ public class ServiceUtils {
      * Opens a hotspot with this name and password; whether the platform took it. A platform with
      * no call to turn the hotspot on keeps the configuration alone.
      */
-    public static boolean isRegistered(Context context, String ssid, String password) {
+    public static boolean enableHotspot(Context context, String ssid, String password) {
         WifiConfiguration config = new WifiConfiguration();
         config.SSID = ssid;
         config.preSharedKey = password;

@@ -25,14 +25,14 @@ public class WifiServiceConnection implements ServiceConnection
         // The service is stored first because the listener is attached through the stored
         // reference.
         ReceiveActivity.setService( owner, binder.getService() );
-        ( ReceiveActivity.getService( owner ) ).setListener( ReceiveActivity.getTransferListener( owner ) );
+        ReceiveActivity.getService( owner ).setListener( ReceiveActivity.getTransferListener( owner ) );
     }
 
     @Override
     public void onServiceDisconnected( ComponentName name )
     {
         // Clears the stored service, then binds again with the same connection so it reconnects.
-        ReceiveActivity.setService( owner, ( TransferService ) null );
+        ReceiveActivity.setService( owner, null );
         ReceiveActivity.bindTransferService( owner, TransferService.class, ReceiveActivity.getServiceConnection( owner ) );
     }
 }

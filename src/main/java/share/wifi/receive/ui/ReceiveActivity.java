@@ -66,7 +66,7 @@ public class ReceiveActivity extends BaseLayoutActivity {
         activity.foundNetworks = networks;
     }
 
-    public static List getFoundNetworks(ReceiveActivity activity) {
+    public static List<ScanResult> getFoundNetworks(ReceiveActivity activity) {
         return activity.foundNetworks;
     }
 
