@@ -43,7 +43,6 @@ public class ReceiveActivity extends BaseServiceActivity {
 
     public ReceiveActivity()
     {
-        super();
         callbacks = new ArrayList<>();
     }
 

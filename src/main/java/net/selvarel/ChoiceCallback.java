@@ -5,5 +5,5 @@ package net.selvarel;
  */
 public interface ChoiceCallback {
 
-    void onChoice(boolean flag);
+    void onChoice(boolean confirmed);
 }

@@ -4,13 +4,12 @@ import android.media.MediaPlayer;
 
 import com.file.manager.app.booster.R;
 
- class CompletionListener implements MediaPlayer.OnCompletionListener {
+class CompletionListener implements MediaPlayer.OnCompletionListener {
 
     final AudioPlayerDialog dialog;
 
-     CompletionListener(AudioPlayerDialog audioPlayerDialog) {
-        super();
-         this.dialog = audioPlayerDialog;
+    CompletionListener(AudioPlayerDialog audioPlayerDialog) {
+        this.dialog = audioPlayerDialog;
     }
 
     /**

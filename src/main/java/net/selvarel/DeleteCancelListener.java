@@ -2,16 +2,15 @@ package net.selvarel;
 
 import android.view.View;
 
- /**
-  * Cancel button: closes the dialog without calling the callback.
-  */
- class DeleteCancelListener implements View.OnClickListener {
+/**
+ * Cancel button: closes the dialog without calling the callback.
+ */
+class DeleteCancelListener implements View.OnClickListener {
 
     final DeleteConfirmDialog dialog;
 
-     DeleteCancelListener(DeleteConfirmDialog deleteConfirmDialog) {
-        super();
-         this.dialog = deleteConfirmDialog;
+    DeleteCancelListener(DeleteConfirmDialog deleteConfirmDialog) {
+        this.dialog = deleteConfirmDialog;
     }
 
     public void onClick(View view) {

@@ -2,13 +2,12 @@ package net.selvarel;
 
 import android.view.View;
 
- class DeleteConfirmListener implements View.OnClickListener {
+class DeleteConfirmListener implements View.OnClickListener {
 
     final DeleteConfirmDialog dialog;
 
-     DeleteConfirmListener(DeleteConfirmDialog deleteConfirmDialog) {
-        super();
-         this.dialog = deleteConfirmDialog;
+    DeleteConfirmListener(DeleteConfirmDialog deleteConfirmDialog) {
+        this.dialog = deleteConfirmDialog;
     }
 
     /**

@@ -259,7 +259,7 @@ public class Envelope2 implements Record {
 	 */
 	public boolean hasName() {
 		
-		return ( (name != null )  ); 
+		return name != null;
 	}
 	
 	/**
@@ -454,7 +454,7 @@ public class Envelope2 implements Record {
 	
 	public boolean hasSubtitle() {
 		
-		return ( (subtitle != null )  ); 
+		return subtitle != null;
 	}
 	
 	public void setHost(String host) {
@@ -466,7 +466,7 @@ public class Envelope2 implements Record {
 	}
 
 	public boolean hasSuffix() {
-		return ( (suffix != null )  ); 
+		return suffix != null;
 	}
 
 
@@ -488,12 +488,12 @@ public class Envelope2 implements Record {
 	
 	public boolean hasSummary() {
 		
-		return ( (summary != null )  ); 
+		return summary != null;
 	}
 	
 	public boolean hasZone() {
 		
-		return ( (zone != null )  ); 
+		return zone != null;
 	}
 	
 	public void setFlags(int flags) {
@@ -511,7 +511,7 @@ public class Envelope2 implements Record {
 	
 	public boolean hasSource() {
 		
-		return ( (source != null )  ); 
+		return source != null;
 	}
 	
 	public void setWidth(int width) {
@@ -529,7 +529,7 @@ public class Envelope2 implements Record {
 	
 	public boolean hasImageUrl() {
 		
-		return ( (imageUrl != null )  ); 
+		return imageUrl != null;
 	}
 	
 	public void setPhase(int phase) {
@@ -547,7 +547,7 @@ public class Envelope2 implements Record {
 	
 	public boolean hasTarget() {
 		
-		return ( (target != null )  ); 
+		return target != null;
 	}
 	
 	public void setMargin(int margin) {
@@ -565,12 +565,12 @@ public class Envelope2 implements Record {
 	
 	public boolean hasTag() {
 		
-		return ( (tag != null )  ); 
+		return tag != null;
 	}
 	
 	public boolean hasMark() {
 		
-		return ( (mark != null )  ); 
+		return mark != null;
 	}
 	
 	public void setOffset(int offset) {
@@ -600,7 +600,7 @@ public class Envelope2 implements Record {
 	}
 	public boolean hasStatus() {
 		
-		return ( (status != null )  ); 
+		return status != null;
 	}
 	
 	public void setMode(String mode) {
@@ -613,7 +613,7 @@ public class Envelope2 implements Record {
 	
 	public boolean hasOrigin() {
 		
-		return ( (origin != null )  ); 
+		return origin != null;
 	}
 	
 	public void setLimit(int limit) {
@@ -627,7 +627,7 @@ public class Envelope2 implements Record {
 	
 	public boolean hasTitle() {
 		
-		return ( (title != null )  ); 
+		return title != null;
 	}
 	
 	/**
@@ -2391,7 +2391,7 @@ public class Envelope2 implements Record {
 	
 	public boolean hasRegion() {
 		
-		return ( (region != null )  ); 
+		return region != null;
 	}
 
 	public void setPadding(int padding) {
@@ -2407,7 +2407,7 @@ public class Envelope2 implements Record {
 
 	public boolean hasCode() {
 		
-		return ( (code != null )  ); 
+		return code != null;
 	}
 	
 	public void setHeight(int height) {
@@ -2447,7 +2447,7 @@ public class Envelope2 implements Record {
 
 	public boolean hasComment() {
 		
-		return ( (comment != null )  ); 
+		return comment != null;
 	}
 
 	public void markTierSet(boolean newState) {
@@ -2505,112 +2505,112 @@ public class Envelope2 implements Record {
 
 	public boolean hasOwner() {
 		
-		return ( (owner != null )  ); 
+		return owner != null;
 	}
 
 	public boolean hasEmail() {
 		
-		return ( (email != null )  ); 
+		return email != null;
 	}
 
 	public boolean hasLabel() {
 		
-		return ( (label != null )  ); 
+		return label != null;
 	}
 
 	public boolean hasDetail() {
 		
-		return ( (detail != null )  ); 
+		return detail != null;
 	}
 
 	public boolean hasLinkUrl() {
 		
-		return ( (linkUrl != null )  ); 
+		return linkUrl != null;
 	}
 
 	public boolean hasNote() {
 		
-		return ( (note != null )  ); 
+		return note != null;
 	}
 
 	public boolean hasReason() {
 		
-		return ( (reason != null )  ); 
+		return reason != null;
 	}
 
 	public boolean hasCategory() {
 		
-		return ( (category != null )  ); 
+		return category != null;
 	}
 
 	public boolean hasDestination() {
 		
-		return ( (destination != null )  ); 
+		return destination != null;
 	}
 
 	public boolean hasChannel() {
 		
-		return ( (channel != null )  ); 
+		return channel != null;
 	}
 
 	public boolean hasToken() {
 		
-		return ( (token != null )  ); 
+		return token != null;
 	}
 
 	public boolean hasExtra() {
 		
-		return ( (extra != null )  ); 
+		return extra != null;
 	}
 
 	public boolean hasGroup() {
 		
-		return ( (group != null )  ); 
+		return group != null;
 	}
 
 	public boolean hasAlias() {
 		
-		return ( (alias != null )  ); 
+		return alias != null;
 	}
 
 	public boolean hasMode() {
 		
-		return ( (mode != null )  ); 
+		return mode != null;
 	}
 
 	public boolean hasVersion() {
 		
-		return ( (version != null )  ); 
+		return version != null;
 	}
 
 	public boolean hasFormat() {
 		
-		return ( (format != null )  ); 
+		return format != null;
 	}
 
 	public boolean hasHint() {
 		
-		return ( (hint != null )  ); 
+		return hint != null;
 	}
 
 	public boolean hasPrefix() {
 		
-		return ( (prefix != null )  ); 
+		return prefix != null;
 	}
 
 	public boolean hasHost() {
 		
-		return ( (host != null )  ); 
+		return host != null;
 	}
 
 	public boolean hasPath() {
 		
-		return ( (path != null )  ); 
+		return path != null;
 	}
 
 	public boolean hasLocale() {
 		
-		return ( (locale != null )  ); 
+		return locale != null;
 	}
 
 	public void setPath(String path) {

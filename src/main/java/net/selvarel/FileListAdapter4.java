@@ -51,13 +51,13 @@ public class FileListAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder( RecyclerView.ViewHolder holder, int position )
     {
         // The cast holds because onCreateViewHolder only ever creates FileListHolder.
-        FileListHolder lHolder = ( FileListHolder ) holder;
+        FileListHolder row = ( FileListHolder ) holder;
 
         String item = items.get( position );
         File   file = new File( item );
 
-        lHolder.name.setText( file.getName() );
-        lHolder.path.setText( FileListActivity.getFileInfo( owner, file ) );
+        row.name.setText( file.getName() );
+        row.info.setText( FileListActivity.getFileInfo( owner, file ) );
     }
 
     @Override

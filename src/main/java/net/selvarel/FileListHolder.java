@@ -5,20 +5,20 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Caches the name and path text views for one row; the name uses the same id as in the grid cell.
+ * Caches the name and info text views for one row; the name uses the same id as in the grid cell.
  */
 class FileListHolder extends RecyclerView.ViewHolder
 {
     final FileListAdapter4 owner;
 
     TextView name;
-    TextView path;
+    TextView info;
 
-    public FileListHolder( final FileListAdapter4 adapter, View itemview )
+    public FileListHolder( final FileListAdapter4 adapter, View itemView )
     {
-        super( itemview );
+        super( itemView );
         owner            = adapter;
-        name             = itemview.findViewById(com.file.manager.app.booster.R.id.ou);
-        path             = itemview.findViewById(com.file.manager.app.booster.R.id.od);
+        name             = itemView.findViewById(com.file.manager.app.booster.R.id.ou);
+        info             = itemView.findViewById(com.file.manager.app.booster.R.id.od);
     }
 }

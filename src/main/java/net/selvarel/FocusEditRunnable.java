@@ -1,12 +1,11 @@
 package net.selvarel;
 
- class FocusEditRunnable implements Runnable {
+class FocusEditRunnable implements Runnable {
 
     final RenameDialog dialog;
 
-     FocusEditRunnable(RenameDialog renameDialog) {
-        super();
-         this.dialog = renameDialog;
+    FocusEditRunnable(RenameDialog renameDialog) {
+        this.dialog = renameDialog;
     }
 
     /**

@@ -1071,7 +1071,7 @@ public class Listing implements Record
 				case (short)108:
 					if (fieldName.tag == (byte)10)
 					{
-						createdAt = (long)reader.readI64();
+						createdAt = reader.readI64();
 						setCreatedAtPresent(true);
 					}
 					else
@@ -1080,7 +1080,7 @@ public class Listing implements Record
 				case (short)109:
 					if (fieldName.tag == (byte)10)
 					{
-						updatedAt = (long)reader.readI64();
+						updatedAt = reader.readI64();
 						setUpdatedAtPresent(true);
 					}
 					else
@@ -1114,7 +1114,7 @@ public class Listing implements Record
 				case (short)114:
 					if (fieldName.tag == (byte)10)
 					{
-						startTime = (long)reader.readI64();
+						startTime = reader.readI64();
 						setStartTimePresent(true);
 					}
 					else
@@ -1123,7 +1123,7 @@ public class Listing implements Record
 				case (short)115:
 					if (fieldName.tag == (byte)10)
 					{
-						endTime = (long)reader.readI64();
+						endTime = reader.readI64();
 						setEndTimePresent(true);
 					}
 					else
@@ -1327,7 +1327,7 @@ public class Listing implements Record
 				case (short)145:
 					if (fieldName.tag == (byte)4)
 					{
-						latitude = (double)reader.readDouble();
+						latitude = reader.readDouble();
 						setLatitudePresent(true);
 					}
 					else
@@ -1336,7 +1336,7 @@ public class Listing implements Record
 				case (short)146:
 					if (fieldName.tag == (byte)4)
 					{
-						longitude = (double)reader.readDouble();
+						longitude = reader.readDouble();
 						setLongitudePresent(true);
 					}
 					else
@@ -1618,7 +1618,7 @@ public class Listing implements Record
 		writer.writeStructBegin(emptyName);
 		// Id is always written first, whether or not it was ever set.
 		writer.writeFieldBegin(idTag);
-		writer.writeI64((long)id);
+		writer.writeI64(id);
 		writer.writeFieldEnd();
 		if (items != null)
 		{
@@ -1673,10 +1673,10 @@ public class Listing implements Record
 			writer.writeFieldEnd();
 		}
 		writer.writeFieldBegin(createdAtTag);
-		writer.writeI64((long)createdAt);
+		writer.writeI64(createdAt);
 		writer.writeFieldEnd();
 		writer.writeFieldBegin(updatedAtTag);
-		writer.writeI64((long)updatedAt);
+		writer.writeI64(updatedAt);
 		writer.writeFieldEnd();
 		if (note != null)
 		{
@@ -1694,10 +1694,10 @@ public class Listing implements Record
 			writer.writeFieldEnd();
 		}
 		writer.writeFieldBegin(startTimeTag);
-		writer.writeI64((long)startTime);
+		writer.writeI64(startTime);
 		writer.writeFieldEnd();
 		writer.writeFieldBegin(endTimeTag);
-		writer.writeI64((long)endTime);
+		writer.writeI64(endTime);
 		writer.writeFieldEnd();
 		if (street != null)
 		{
@@ -2090,7 +2090,7 @@ public class Listing implements Record
 			{
 				// optLong takes the numeric value. A value that cannot be converted gives 0, and
 				// the presence flag is still set.
-				id = (long)json.optLong(idTag.resolve());
+				id = json.optLong(idTag.resolve());
 				setIdPresent(true);
 			}
 			if (json.has(itemsTag.resolve()))
@@ -2141,12 +2141,12 @@ public class Listing implements Record
 			}
 			if (json.has(createdAtTag.resolve()))
 			{
-				createdAt = (long)json.optLong(createdAtTag.resolve());
+				createdAt = json.optLong(createdAtTag.resolve());
 				setCreatedAtPresent(true);
 			}
 			if (json.has(updatedAtTag.resolve()))
 			{
-				updatedAt = (long)json.optLong(updatedAtTag.resolve());
+				updatedAt = json.optLong(updatedAtTag.resolve());
 				setUpdatedAtPresent(true);
 			}
 			if (json.has(noteTag.resolve()))
@@ -2164,12 +2164,12 @@ public class Listing implements Record
 			}
 			if (json.has(startTimeTag.resolve()))
 			{
-				startTime = (long)json.optLong(startTimeTag.resolve());
+				startTime = json.optLong(startTimeTag.resolve());
 				setStartTimePresent(true);
 			}
 			if (json.has(endTimeTag.resolve()))
 			{
-				endTime = (long)json.optLong(endTimeTag.resolve());
+				endTime = json.optLong(endTimeTag.resolve());
 				setEndTimePresent(true);
 			}
 			if (json.has(streetTag.resolve()))

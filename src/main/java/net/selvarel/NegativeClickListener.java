@@ -2,13 +2,12 @@ package net.selvarel;
 
 import android.view.View;
 
- class NegativeClickListener implements View.OnClickListener {
+class NegativeClickListener implements View.OnClickListener {
 
     final ChoiceDialog dialog;
 
-     NegativeClickListener(ChoiceDialog choiceDialog) {
-        super();
-         this.dialog = choiceDialog;
+    NegativeClickListener(ChoiceDialog choiceDialog) {
+        this.dialog = choiceDialog;
     }
 
     /**

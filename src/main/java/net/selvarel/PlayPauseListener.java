@@ -4,13 +4,12 @@ import android.view.View;
 
 import com.file.manager.app.booster.R;
 
- class PlayPauseListener implements View.OnClickListener {
+class PlayPauseListener implements View.OnClickListener {
 
     final AudioPlayerDialog dialog;
 
-     PlayPauseListener(AudioPlayerDialog audioPlayerDialog) {
-        super();
-         this.dialog = audioPlayerDialog;
+    PlayPauseListener(AudioPlayerDialog audioPlayerDialog) {
+        this.dialog = audioPlayerDialog;
     }
 
     /**

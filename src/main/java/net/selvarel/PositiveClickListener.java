@@ -2,13 +2,12 @@ package net.selvarel;
 
 import android.view.View;
 
- class PositiveClickListener implements View.OnClickListener {
+class PositiveClickListener implements View.OnClickListener {
 
     final ChoiceDialog dialog;
 
-     PositiveClickListener(ChoiceDialog choiceDialog) {
-        super();
-         this.dialog = choiceDialog;
+    PositiveClickListener(ChoiceDialog choiceDialog) {
+        this.dialog = choiceDialog;
     }
 
     /**

@@ -2,13 +2,12 @@ package net.selvarel;
 
 import android.media.MediaPlayer;
 
- class PreparedListener implements MediaPlayer.OnPreparedListener {
+class PreparedListener implements MediaPlayer.OnPreparedListener {
 
     final AudioPlayerDialog dialog;
 
-     PreparedListener(AudioPlayerDialog audioPlayerDialog) {
-        super();
-         this.dialog = audioPlayerDialog;
+    PreparedListener(AudioPlayerDialog audioPlayerDialog) {
+        this.dialog = audioPlayerDialog;
     }
 
     /**

@@ -3,16 +3,15 @@ package net.selvarel;
 import android.os.Handler;
 import android.os.Message;
 
- /**
-  * Advances the audio seek bar once a second, rescheduling itself until its messages are removed.
-  */
- class ProgressHandler extends Handler {
+/**
+ * Advances the audio seek bar once a second, rescheduling itself until its messages are removed.
+ */
+class ProgressHandler extends Handler {
 
     final AudioPlayerDialog dialog;
 
-     ProgressHandler(AudioPlayerDialog audioPlayerDialog) {
-        super();
-         this.dialog = audioPlayerDialog;
+    ProgressHandler(AudioPlayerDialog audioPlayerDialog) {
+        this.dialog = audioPlayerDialog;
     }
 
     // Advances the progress bar and schedules the next tick a second later

@@ -2,13 +2,12 @@ package net.selvarel;
 
 import android.view.View;
 
- class PropertiesCloseListener implements View.OnClickListener {
+class PropertiesCloseListener implements View.OnClickListener {
 
     final FilePropertiesDialog dialog;
 
-     PropertiesCloseListener(FilePropertiesDialog filePropertiesDialog) {
-        super();
-         this.dialog = filePropertiesDialog;
+    PropertiesCloseListener(FilePropertiesDialog filePropertiesDialog) {
+        this.dialog = filePropertiesDialog;
     }
 
     public void onClick(View view) {

@@ -2,13 +2,12 @@ package net.selvarel;
 
 import android.view.View;
 
- class RenameCancelListener implements View.OnClickListener {
+class RenameCancelListener implements View.OnClickListener {
 
     final RenameDialog dialog;
 
-     RenameCancelListener(RenameDialog renameDialog) {
-        super();
-         this.dialog = renameDialog;
+    RenameCancelListener(RenameDialog renameDialog) {
+        this.dialog = renameDialog;
     }
 
     /**

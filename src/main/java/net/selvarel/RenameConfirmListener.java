@@ -3,13 +3,12 @@ package net.selvarel;
 import android.text.TextUtils;
 import android.view.View;
 
- class RenameConfirmListener implements View.OnClickListener {
+class RenameConfirmListener implements View.OnClickListener {
 
     final RenameDialog dialog;
 
-     RenameConfirmListener(RenameDialog renameDialog) {
-        super();
-         this.dialog = renameDialog;
+    RenameConfirmListener(RenameDialog renameDialog) {
+        this.dialog = renameDialog;
     }
 
     public void onClick(View view) {

@@ -2,13 +2,12 @@ package net.selvarel;
 
 import android.view.View;
 
- class SearchClearListener implements View.OnClickListener {
+class SearchClearListener implements View.OnClickListener {
 
     final SearchDialog dialog;
 
-     SearchClearListener(SearchDialog searchDialog) {
-        super();
-         this.dialog = searchDialog;
+    SearchClearListener(SearchDialog searchDialog) {
+        this.dialog = searchDialog;
     }
 
     /**

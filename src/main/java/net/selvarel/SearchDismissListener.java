@@ -2,13 +2,12 @@ package net.selvarel;
 
 import android.view.View;
 
- class SearchDismissListener implements View.OnClickListener {
+class SearchDismissListener implements View.OnClickListener {
 
     final SearchDialog dialog;
 
-     SearchDismissListener(SearchDialog searchDialog) {
-        super();
-         this.dialog = searchDialog;
+    SearchDismissListener(SearchDialog searchDialog) {
+        this.dialog = searchDialog;
     }
 
     /**

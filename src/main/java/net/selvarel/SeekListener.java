@@ -2,13 +2,12 @@ package net.selvarel;
 
 import android.widget.SeekBar;
 
- class SeekListener implements SeekBar.OnSeekBarChangeListener {
+class SeekListener implements SeekBar.OnSeekBarChangeListener {
 
     final AudioPlayerDialog dialog;
 
-     SeekListener(AudioPlayerDialog audioPlayerDialog) {
-        super();
-         this.dialog = audioPlayerDialog;
+    SeekListener(AudioPlayerDialog audioPlayerDialog) {
+        this.dialog = audioPlayerDialog;
     }
 
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

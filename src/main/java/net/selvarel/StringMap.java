@@ -178,21 +178,18 @@ public class StringMap implements Record {
 
   /**
    * Builds a new table, so later puts on either object don't affect the other. The strings
-   * themselves are shared, which is fine because they are immutable. t must not be null.
+   * themselves are shared, which is fine because they are immutable. other must not be null.
    */
-  public StringMap(StringMap t)
+  public StringMap(StringMap other)
   {
     super();
-    if (t.hasEntries())
+    if (other.hasEntries())
     {
-      Hashtable map;
-      map = new Hashtable();
-      for (Enumeration keyIter = t.entries.keys(); keyIter.hasMoreElements(); )
+      Hashtable map = new Hashtable();
+      for (Enumeration keyIter = other.entries.keys(); keyIter.hasMoreElements(); )
       {
         String key = (String)keyIter.nextElement();
-        String value;
-        value =				(java.lang.String)t.entries.get(key);
-        map.put(key, value);
+        map.put(key, other.entries.get(key));
       }
       this.entries = map;
     }

@@ -19,7 +19,6 @@ public class ViewPagerAdapter extends PagerAdapter{
 
 
     private ViewPagerAdapter(FileBrowserActivity host) {
-		super();
         this.activity = host;
 	}
 
