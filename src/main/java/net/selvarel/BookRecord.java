@@ -1,5 +1,6 @@
 package net.selvarel;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -13,17 +14,17 @@ public class BookRecord implements Record {
    * 15, 17, 18 and 20, and read() switches on the same numbers. Changing an id here without
    * changing its case label makes that field be skipped when read back.
    */
-  public static final LazyString TITLE_FIELD = new LazyString("59077E41908C995CD0DA3652716565BD",(byte) 11, (short) 1, CryptoConfig.getInstance());
-  public static final LazyString AUTHOR_FIELD = new LazyString("2B79E5E7660600F9BE8815F0FA8F0E89",(byte) 11, (short) 2, CryptoConfig.getInstance());
-  public static final LazyString PUBLISHER_FIELD = new LazyString("6CDFDDD8D173D6D6C40939ABA9001275",(byte) 11, (short) 3, CryptoConfig.getInstance());
-  public static final LazyString LANGUAGE_FIELD = new LazyString("7351F49BFFA024A2119F25B58B174359",(byte) 11, (short) 4, CryptoConfig.getInstance());
-  public static final LazyString GENRE_FIELD = new LazyString("421FF480DF5D43AC6805D72C136A3FC0",(byte) 11, (short) 10, CryptoConfig.getInstance());
-  public static final LazyString SUMMARY_FIELD = new LazyString("5DB4A3CECAF1954710175E885D0383E5",(byte) 11, (short) 12, CryptoConfig.getInstance());
-  public static final LazyString COVER_URL_FIELD = new LazyString("C54BE4A851184FE2543257C5765E7D8C",(byte) 11, (short) 13, CryptoConfig.getInstance());
-  public static final LazyString FORMAT_FIELD = new LazyString("C59A5BCB1022B2E931B4DBA401C51904",(byte) 11, (short) 15, CryptoConfig.getInstance());
-  public static final LazyString SERIES_FIELD = new LazyString("7E025ADB7250EA2C59D2A0C59F5E5AE4",(byte) 11, (short) 17, CryptoConfig.getInstance());
-  public static final LazyString EDITION_FIELD = new LazyString("B00D3872125A3C63367DD312307D6A52",(byte) 11, (short) 18, CryptoConfig.getInstance());
-  public static final LazyString RATING_FIELD = new LazyString("B60F8B19E16B8287A8B1C3DFFFFFD57C",(byte) 11, (short) 20, CryptoConfig.getInstance());
+  public static final LazyString TITLE_FIELD = new LazyString("59077E41908C995CD0DA3652716565BD",TType.STRING, (short) 1, CryptoConfig.getInstance());
+  public static final LazyString AUTHOR_FIELD = new LazyString("2B79E5E7660600F9BE8815F0FA8F0E89",TType.STRING, (short) 2, CryptoConfig.getInstance());
+  public static final LazyString PUBLISHER_FIELD = new LazyString("6CDFDDD8D173D6D6C40939ABA9001275",TType.STRING, (short) 3, CryptoConfig.getInstance());
+  public static final LazyString LANGUAGE_FIELD = new LazyString("7351F49BFFA024A2119F25B58B174359",TType.STRING, (short) 4, CryptoConfig.getInstance());
+  public static final LazyString GENRE_FIELD = new LazyString("421FF480DF5D43AC6805D72C136A3FC0",TType.STRING, (short) 10, CryptoConfig.getInstance());
+  public static final LazyString SUMMARY_FIELD = new LazyString("5DB4A3CECAF1954710175E885D0383E5",TType.STRING, (short) 12, CryptoConfig.getInstance());
+  public static final LazyString COVER_URL_FIELD = new LazyString("C54BE4A851184FE2543257C5765E7D8C",TType.STRING, (short) 13, CryptoConfig.getInstance());
+  public static final LazyString FORMAT_FIELD = new LazyString("C59A5BCB1022B2E931B4DBA401C51904",TType.STRING, (short) 15, CryptoConfig.getInstance());
+  public static final LazyString SERIES_FIELD = new LazyString("7E025ADB7250EA2C59D2A0C59F5E5AE4",TType.STRING, (short) 17, CryptoConfig.getInstance());
+  public static final LazyString EDITION_FIELD = new LazyString("B00D3872125A3C63367DD312307D6A52",TType.STRING, (short) 18, CryptoConfig.getInstance());
+  public static final LazyString RATING_FIELD = new LazyString("B60F8B19E16B8287A8B1C3DFFFFFD57C",TType.STRING, (short) 20, CryptoConfig.getInstance());
   private String title;
   private String author;
   private String publisher;
@@ -224,102 +225,102 @@ public class BookRecord implements Record {
     while (true) {
       LazyString field = iprot.readFieldBegin();
       // a field of type 0 marks the end of the struct
-      if (field.tag == 0) {
+      if (field.type == TType.STOP) {
         break;
       }
-      // field.flags holds the field id and field.tag the wire type. A known id with a type other
+      // field.id holds the field id and field.type the wire type. A known id with a type other
       // than 11, or any unknown id, is skipped so the read continues instead of failing.
-      switch (field.flags) {
+      switch (field.id) {
         case 1: { // title
-          if (field.tag == 11) {
+          if (field.type == TType.STRING) {
             title = iprot.readString();
           } else {
-            ProtocolUtil.skip(iprot, field.tag);
+            ProtocolUtil.skip(iprot, field.type);
           }
           break;
         }
         case 2: { // author
-          if (field.tag == 11) {
+          if (field.type == TType.STRING) {
             author = iprot.readString();
           } else {
-            ProtocolUtil.skip(iprot, field.tag);
+            ProtocolUtil.skip(iprot, field.type);
           }
           break;
         }
         case 3: { // publisher
-          if (field.tag == 11) {
+          if (field.type == TType.STRING) {
             publisher = iprot.readString();
           } else {
-            ProtocolUtil.skip(iprot, field.tag);
+            ProtocolUtil.skip(iprot, field.type);
           }
           break;
         }
         case 4: { // language
-          if (field.tag == 11) {
+          if (field.type == TType.STRING) {
             language = iprot.readString();
           } else {
-            ProtocolUtil.skip(iprot, field.tag);
+            ProtocolUtil.skip(iprot, field.type);
           }
           break;
         }
         case 10: { // genre
-          if (field.tag == 11) {
+          if (field.type == TType.STRING) {
             genre = iprot.readString();
           } else {
-            ProtocolUtil.skip(iprot, field.tag);
+            ProtocolUtil.skip(iprot, field.type);
           }
           break;
         }
         case 12: { // summary
-          if (field.tag == 11) {
+          if (field.type == TType.STRING) {
             summary = iprot.readString();
           } else {
-            ProtocolUtil.skip(iprot, field.tag);
+            ProtocolUtil.skip(iprot, field.type);
           }
           break;
         }
         case 13: { // coverUrl
-          if (field.tag == 11) {
+          if (field.type == TType.STRING) {
             coverUrl = iprot.readString();
           } else {
-            ProtocolUtil.skip(iprot, field.tag);
+            ProtocolUtil.skip(iprot, field.type);
           }
           break;
         }
         case 15: { // format
-          if (field.tag == 11) {
+          if (field.type == TType.STRING) {
             format = iprot.readString();
           } else {
-            ProtocolUtil.skip(iprot, field.tag);
+            ProtocolUtil.skip(iprot, field.type);
           }
           break;
         }
         case 17: { // series
-          if (field.tag == 11) {
+          if (field.type == TType.STRING) {
             series = iprot.readString();
           } else {
-            ProtocolUtil.skip(iprot, field.tag);
+            ProtocolUtil.skip(iprot, field.type);
           }
           break;
         }
         case 18: { // edition
-          if (field.tag == 11) {
+          if (field.type == TType.STRING) {
             edition = iprot.readString();
           } else {
-            ProtocolUtil.skip(iprot, field.tag);
+            ProtocolUtil.skip(iprot, field.type);
           }
           break;
         }
         case 20: { // rating
-          if (field.tag == 11) {
+          if (field.type == TType.STRING) {
             rating = iprot.readString();
           } else {
-            ProtocolUtil.skip(iprot, field.tag);
+            ProtocolUtil.skip(iprot, field.type);
           }
           break;
         }
         default: {
-          ProtocolUtil.skip(iprot, field.tag);
+          ProtocolUtil.skip(iprot, field.type);
         }
       }
       iprot.readFieldEnd();

@@ -1,5 +1,6 @@
 package net.selvarel;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -9,13 +10,13 @@ public class CodedItem implements Record {
 
   private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
 
-  public static final LazyString CODE_FIELD = new LazyString("EE610E3639B829C46DC74717DDB6FBC5", (byte) 8, (short)1, CryptoConfig.getInstance());
+  public static final LazyString CODE_FIELD = new LazyString("EE610E3639B829C46DC74717DDB6FBC5", TType.I32, (short)1, CryptoConfig.getInstance());
 
-  public static final LazyString NAME_FIELD = new LazyString("3219CB9DF33FEA1DC066A3941BA86ABA", (byte) 11, (short)2, CryptoConfig.getInstance());
+  public static final LazyString NAME_FIELD = new LazyString("3219CB9DF33FEA1DC066A3941BA86ABA", TType.STRING, (short)2, CryptoConfig.getInstance());
 
-  public static final LazyString TIME_FIELD = new LazyString("E77918E380260961403A15209CBEEB67", (byte) 10, (short)3, CryptoConfig.getInstance());
+  public static final LazyString TIME_FIELD = new LazyString("E77918E380260961403A15209CBEEB67", TType.I64, (short)3, CryptoConfig.getInstance());
 
-  public static final LazyString LABEL_FIELD = new LazyString("C04FF5EAF21C20B47E624639B8EE2B44", (byte) 11, (short)4, CryptoConfig.getInstance());
+  public static final LazyString LABEL_FIELD = new LazyString("C04FF5EAF21C20B47E624639B8EE2B44", TType.STRING, (short)4, CryptoConfig.getInstance());
 
   
   /**
@@ -45,56 +46,56 @@ public class CodedItem implements Record {
     while (true)
     {
       LazyString field = iProt.readFieldBegin();
-      if (field.tag == 0) 
+      if (field.type == TType.STOP) 
         break;
       
-      switch (field.flags)
+      switch (field.id)
       {
         case 1:
           // Type 8 is a 32-bit int, and type 10 below is a 64-bit long.
-          if (field.tag == 8)
+          if (field.type == TType.I32)
           {
             this.code = iProt.readI32();
             this.setCodeSet(true);
           }
           else
           { 
-            ProtocolUtil.skip (iProt, field.tag);
+            ProtocolUtil.skip (iProt, field.type);
           }
           break;
         case 2:
-          if (field.tag == 11)
+          if (field.type == TType.STRING)
           {
             this.name = iProt.readString();
           }
           else
           { 
-            ProtocolUtil.skip (iProt, field.tag);
+            ProtocolUtil.skip (iProt, field.type);
           }
           break;
         case 3:
-          if (field.tag == 10)
+          if (field.type == TType.I64)
           {
             this.time = iProt.readI64();
             this.setTimeSet(true);
           }
           else
           { 
-            ProtocolUtil.skip (iProt, field.tag);
+            ProtocolUtil.skip (iProt, field.type);
           }
           break;
         case 4:
-          if (field.tag == 11)
+          if (field.type == TType.STRING)
           {
             this.label = iProt.readString();
           }
           else
           { 
-            ProtocolUtil.skip (iProt, field.tag);
+            ProtocolUtil.skip (iProt, field.type);
           }
           break;
         default:
-          ProtocolUtil.skip (iProt, field.tag);
+          ProtocolUtil.skip (iProt, field.type);
           break;
       }
       iProt.readFieldEnd();

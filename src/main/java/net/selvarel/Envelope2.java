@@ -1,5 +1,6 @@
 package net.selvarel;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -15,225 +16,225 @@ public class Envelope2 implements Record {
 	private final static StructDescriptor	structDesc				= new StructDescriptor("");
 	
 	/**
-	 * The byte is the type code that read() expects in lf.tag for this field: 11 pairs with
+	 * The byte is the type code that read() expects in lf.type for this field: 11 pairs with
 	 * readString, 8 with readI32, 10 with readI64 and 4 with readDouble. The short is the field id
-	 * matched against lf.flags in read(). resolve() also gives the key used in both JSON methods.
+	 * matched against lf.id in read(). resolve() also gives the key used in both JSON methods.
 	 */
-	public final static LazyString	nameDesc = new LazyString("7F8437CC8B7D7C4BBD0CDC6DC5102CFC", (byte) 11, (short) 1, CryptoConfig.getInstance());
+	public final static LazyString	nameDesc = new LazyString("7F8437CC8B7D7C4BBD0CDC6DC5102CFC", TType.STRING, (short) 1, CryptoConfig.getInstance());
 	private String					name;
 	
-	public final static LazyString	ownerDesc = new LazyString("421FF480DF5D43AC6805D72C136A3FC0", (byte) 11, (short) 2, CryptoConfig.getInstance());
+	public final static LazyString	ownerDesc = new LazyString("421FF480DF5D43AC6805D72C136A3FC0", TType.STRING, (short) 2, CryptoConfig.getInstance());
 	private String					owner;
 	
-	public final static LazyString	emailDesc = new LazyString("034F525B4557FEC330DBC917F3EFB017", (byte) 11, (short) 3, CryptoConfig.getInstance());
+	public final static LazyString	emailDesc = new LazyString("034F525B4557FEC330DBC917F3EFB017", TType.STRING, (short) 3, CryptoConfig.getInstance());
 	private String					email;
 	
-	public final static LazyString	levelDesc = new LazyString("36B2B5D2B5572571EFE53B706A22966D", (byte) 8, (short) 4, CryptoConfig.getInstance());
+	public final static LazyString	levelDesc = new LazyString("36B2B5D2B5572571EFE53B706A22966D", TType.I32, (short) 4, CryptoConfig.getInstance());
 	private int					level;
 	
-	public final static LazyString	regionDesc = new LazyString("0084BB8E52F3D53588961E66F1AFCA67", (byte) 11, (short) 5, CryptoConfig.getInstance());
+	public final static LazyString	regionDesc = new LazyString("0084BB8E52F3D53588961E66F1AFCA67", TType.STRING, (short) 5, CryptoConfig.getInstance());
 	private String					region;
 	
-	public final static LazyString	tierDesc = new LazyString("153DB185356F09D021EBAF78A0B6C52C", (byte) 8, (short) 6, CryptoConfig.getInstance());
+	public final static LazyString	tierDesc = new LazyString("153DB185356F09D021EBAF78A0B6C52C", TType.I32, (short) 6, CryptoConfig.getInstance());
 	private int					tier;
 	
-	public final static LazyString	labelDesc = new LazyString("8AD02AED24D436462417AF7C135ACADC", (byte) 11, (short) 7, CryptoConfig.getInstance());
+	public final static LazyString	labelDesc = new LazyString("8AD02AED24D436462417AF7C135ACADC", TType.STRING, (short) 7, CryptoConfig.getInstance());
 	private String					label;
 	
-	public final static LazyString	createdAtDesc = new LazyString("B377DD54E1D0894E38BFAA1A33BFE427", (byte) 10, (short) 8, CryptoConfig.getInstance());
+	public final static LazyString	createdAtDesc = new LazyString("B377DD54E1D0894E38BFAA1A33BFE427", TType.I64, (short) 8, CryptoConfig.getInstance());
 	private long					createdAt;
 	
-	public final static LazyString	updatedAtDesc = new LazyString("CAD7456F1A30BE04BDF83BC892D7212E", (byte) 10, (short) 9, CryptoConfig.getInstance());
+	public final static LazyString	updatedAtDesc = new LazyString("CAD7456F1A30BE04BDF83BC892D7212E", TType.I64, (short) 9, CryptoConfig.getInstance());
 	private long					updatedAt;
 	
-	public final static LazyString	summaryDesc = new LazyString("15197B278B544DD2F24812B9BD6ED22C", (byte) 11, (short) 10, CryptoConfig.getInstance());
+	public final static LazyString	summaryDesc = new LazyString("15197B278B544DD2F24812B9BD6ED22C", TType.STRING, (short) 10, CryptoConfig.getInstance());
 	private String					summary;
 	
 	/**
 	 * Id 11 is skipped here. The ids run 1–10, 12–15, 20–33, 35–47, 60–75, 80–82, 90–92 and 100.
 	 * An unused id still falls to the default branch in read() and is skipped.
 	 */
-	public final static LazyString	rankDesc = new LazyString("43228A1805E73FC8E22758905F1A47EF", (byte) 8, (short) 12, CryptoConfig.getInstance());
+	public final static LazyString	rankDesc = new LazyString("43228A1805E73FC8E22758905F1A47EF", TType.I32, (short) 12, CryptoConfig.getInstance());
 	private int					rank;
 	
 	/**
 	 * Like every string field, this one is written only when non-null.
 	 */
-	public final static LazyString	detailDesc = new LazyString("03C6EAD474FE08313B373DE39AB0D8C616370E546FEB48ACF5C5DBCD7F044DDD", (byte) 11,(short) 13, CryptoConfig.getInstance());
+	public final static LazyString	detailDesc = new LazyString("03C6EAD474FE08313B373DE39AB0D8C616370E546FEB48ACF5C5DBCD7F044DDD", TType.STRING,(short) 13, CryptoConfig.getInstance());
 	private String					detail;
 	
-	public final static LazyString	startTimeDesc = new LazyString("E16575AF572E270E94DD6E28F0D6AB11", (byte) 10, (short) 14, CryptoConfig.getInstance());
+	public final static LazyString	startTimeDesc = new LazyString("E16575AF572E270E94DD6E28F0D6AB11", TType.I64, (short) 14, CryptoConfig.getInstance());
 	private long					startTime;
 	
-	public final static LazyString	endTimeDesc = new LazyString("36ECE67C378F91473444FEE1DDD60484", (byte) 10, (short) 15, CryptoConfig.getInstance());
+	public final static LazyString	endTimeDesc = new LazyString("36ECE67C378F91473444FEE1DDD60484", TType.I64, (short) 15, CryptoConfig.getInstance());
 	private long					endTime;
 	
-	public final static LazyString	titleDesc = new LazyString("59077E41908C995CD0DA3652716565BD", (byte) 11, (short) 20, CryptoConfig.getInstance());
+	public final static LazyString	titleDesc = new LazyString("59077E41908C995CD0DA3652716565BD", TType.STRING, (short) 20, CryptoConfig.getInstance());
 	private String					title;
 	
-	public final static LazyString	subtitleDesc = new LazyString("2B79E5E7660600F9BE8815F0FA8F0E89", (byte) 11, (short) 21, CryptoConfig.getInstance());
+	public final static LazyString	subtitleDesc = new LazyString("2B79E5E7660600F9BE8815F0FA8F0E89", TType.STRING, (short) 21, CryptoConfig.getInstance());
 	private String					subtitle;
 	
-	public final static LazyString	imageUrlDesc = new LazyString("7236867263EAD3F1F2C5A3FA5EC021CD", (byte) 11, (short) 22, CryptoConfig.getInstance());
+	public final static LazyString	imageUrlDesc = new LazyString("7236867263EAD3F1F2C5A3FA5EC021CD", TType.STRING, (short) 22, CryptoConfig.getInstance());
 	private String					imageUrl;
 	
-	public final static LazyString	linkUrlDesc = new LazyString("82F5628472654085A8BCFB117FE6CBF1", (byte) 11, (short) 23, CryptoConfig.getInstance());
+	public final static LazyString	linkUrlDesc = new LazyString("82F5628472654085A8BCFB117FE6CBF1", TType.STRING, (short) 23, CryptoConfig.getInstance());
 	private String					linkUrl;
 	
-	public final static LazyString	noteDesc = new LazyString("6CDFDDD8D173D6D6C40939ABA9001275", (byte) 11, (short) 24, CryptoConfig.getInstance());
+	public final static LazyString	noteDesc = new LazyString("6CDFDDD8D173D6D6C40939ABA9001275", TType.STRING, (short) 24, CryptoConfig.getInstance());
 	private String					note;
 	
-	public final static LazyString	tagDesc = new LazyString("D782F31911C0CA728F23D27E4154ECCF", (byte) 11, (short) 25, CryptoConfig.getInstance());
+	public final static LazyString	tagDesc = new LazyString("D782F31911C0CA728F23D27E4154ECCF", TType.STRING, (short) 25, CryptoConfig.getInstance());
 	private String					tag;
 	
-	public final static LazyString	countDesc = new LazyString("B67EBC444623DDD3BDA8EB6172D5DFD7", (byte) 8, (short) 26, CryptoConfig.getInstance());
+	public final static LazyString	countDesc = new LazyString("B67EBC444623DDD3BDA8EB6172D5DFD7", TType.I32, (short) 26, CryptoConfig.getInstance());
 	private int					count;
 	
-	public final static LazyString	codeDesc = new LazyString("4028435EB6C607BD9745154BFA37F81A", (byte) 11, (short) 27, CryptoConfig.getInstance());
+	public final static LazyString	codeDesc = new LazyString("4028435EB6C607BD9745154BFA37F81A", TType.STRING, (short) 27, CryptoConfig.getInstance());
 	private String					code;
 	
-	public final static LazyString	statusDesc = new LazyString("3CF9F78BC7E652E4388410E9A7AFDEA9", (byte) 11, (short) 28, CryptoConfig.getInstance());
+	public final static LazyString	statusDesc = new LazyString("3CF9F78BC7E652E4388410E9A7AFDEA9", TType.STRING, (short) 28, CryptoConfig.getInstance());
 	private String					status;
 	
-	public final static LazyString	reasonDesc = new LazyString("C438F73612CCD356428C48A9F196C178", (byte) 11, (short) 29, CryptoConfig.getInstance());
+	public final static LazyString	reasonDesc = new LazyString("C438F73612CCD356428C48A9F196C178", TType.STRING, (short) 29, CryptoConfig.getInstance());
 	private String					reason;
 	
-	public final static LazyString	categoryDesc = new LazyString("171B793CC5FA7236283881E054EF1A7F", (byte) 11, (short) 30, CryptoConfig.getInstance());
+	public final static LazyString	categoryDesc = new LazyString("171B793CC5FA7236283881E054EF1A7F", TType.STRING, (short) 30, CryptoConfig.getInstance());
 	private String					category;
 	
-	public final static LazyString	priorityDesc = new LazyString("DEA2FCB441984F37589DE1CD3EE1F010", (byte) 8, (short) 31, CryptoConfig.getInstance());
+	public final static LazyString	priorityDesc = new LazyString("DEA2FCB441984F37589DE1CD3EE1F010", TType.I32, (short) 31, CryptoConfig.getInstance());
 	private int					priority;
 	
-	public final static LazyString	weightDesc = new LazyString("A7F33FC8DE41640981234E3D501AFDA1", (byte) 8, (short) 32, CryptoConfig.getInstance());
+	public final static LazyString	weightDesc = new LazyString("A7F33FC8DE41640981234E3D501AFDA1", TType.I32, (short) 32, CryptoConfig.getInstance());
 	private int					weight;
 	
-	public final static LazyString	commentDesc = new LazyString("10447EABD974DF7B852156C8240B48C7", (byte) 11, (short) 33, CryptoConfig.getInstance());
+	public final static LazyString	commentDesc = new LazyString("10447EABD974DF7B852156C8240B48C7", TType.STRING, (short) 33, CryptoConfig.getInstance());
 	private String					comment;
 	
     /**
      * The field is named source, the same as the parameter of read(). Inside read() the field must
      * be reached as this.source.
      */
-    public final static LazyString	sourceDesc = new LazyString("B4462625F22449F01F2B03063B34A344", (byte) 11, (short) 35, CryptoConfig.getInstance());
+    public final static LazyString	sourceDesc = new LazyString("B4462625F22449F01F2B03063B34A344", TType.STRING, (short) 35, CryptoConfig.getInstance());
 	private String					source;
 	
-	public final static LazyString	targetDesc = new LazyString("8BFCBEFC6246BB91E928B711559DD74E", (byte) 11, (short) 36, CryptoConfig.getInstance());
+	public final static LazyString	targetDesc = new LazyString("8BFCBEFC6246BB91E928B711559DD74E", TType.STRING, (short) 36, CryptoConfig.getInstance());
 	private String					target;
 	
-	public final static LazyString	originDesc = new LazyString("99C17411DD591B22A0BCCB792BAB0E48", (byte) 11, (short) 37, CryptoConfig.getInstance());
+	public final static LazyString	originDesc = new LazyString("99C17411DD591B22A0BCCB792BAB0E48", TType.STRING, (short) 37, CryptoConfig.getInstance());
 	private String					origin;
 	
-	public final static LazyString	destinationDesc = new LazyString("316A1E75149E40D7317D6B0BC48DB694", (byte) 11, (short) 38, CryptoConfig.getInstance());
+	public final static LazyString	destinationDesc = new LazyString("316A1E75149E40D7317D6B0BC48DB694", TType.STRING, (short) 38, CryptoConfig.getInstance());
 	private String					destination;
 	
-	public final static LazyString	channelDesc = new LazyString("E1D231985F4242FC9E433A063D581843", (byte) 11, (short) 39, CryptoConfig.getInstance());
+	public final static LazyString	channelDesc = new LazyString("E1D231985F4242FC9E433A063D581843", TType.STRING, (short) 39, CryptoConfig.getInstance());
 	private String					channel;
 	
 	/**
 	 * Declared ahead of group (40), but written after zone (82), so the wire order stays ascending
 	 * by id: 82, 90, 91, 92, then 100.
 	 */
-	public final static LazyString	tokenDesc = new LazyString("BB5B610EC1AA8BD7882F30E4288B4519", (byte) 11, (short) 90, CryptoConfig.getInstance());
+	public final static LazyString	tokenDesc = new LazyString("BB5B610EC1AA8BD7882F30E4288B4519", TType.STRING, (short) 90, CryptoConfig.getInstance());
 	private String					token;
 	
 	/**
 	 * Quota is the only number whose presence bit is ever read. That bit decides whether quota is
 	 * written and whether it takes part in isEqualTo.
 	 */
-	public final static LazyString	quotaDesc = new LazyString("96A94E0C6DF69901F41EE36A9F8D404A", (byte) 8, (short) 91, CryptoConfig.getInstance());
+	public final static LazyString	quotaDesc = new LazyString("96A94E0C6DF69901F41EE36A9F8D404A", TType.I32, (short) 91, CryptoConfig.getInstance());
 	private int					quota;
 	
-	public final static LazyString	extraDesc = new LazyString("9DFCA8CA1BDFD87C05DEE15E8EA65D83", (byte) 11, (short) 92, CryptoConfig.getInstance());
+	public final static LazyString	extraDesc = new LazyString("9DFCA8CA1BDFD87C05DEE15E8EA65D83", TType.STRING, (short) 92, CryptoConfig.getInstance());
 	private String					extra;
 	
-	public final static LazyString	groupDesc = new LazyString("103E3F25A90377F0818FCBBAB1EFAD2E", (byte) 11, (short) 40, CryptoConfig.getInstance());
+	public final static LazyString	groupDesc = new LazyString("103E3F25A90377F0818FCBBAB1EFAD2E", TType.STRING, (short) 40, CryptoConfig.getInstance());
 	private String					group;
 	
-	public final static LazyString	aliasDesc = new LazyString("9F8F715A9613FB90786F03BB629EF830", (byte) 11, (short) 41, CryptoConfig.getInstance());
+	public final static LazyString	aliasDesc = new LazyString("9F8F715A9613FB90786F03BB629EF830", TType.STRING, (short) 41, CryptoConfig.getInstance());
 	private String					alias;
 
-	public final static LazyString	modeDesc = new LazyString("E2B81B9D29E250AB16A4509DA8C3B6F2", (byte) 11, (short) 42, CryptoConfig.getInstance());
+	public final static LazyString	modeDesc = new LazyString("E2B81B9D29E250AB16A4509DA8C3B6F2", TType.STRING, (short) 42, CryptoConfig.getInstance());
 	private String				mode;
 
-	public final static LazyString	versionDesc = new LazyString("912110FDEE756A4915767F98E5F78BD9", (byte) 11, (short) 43, CryptoConfig.getInstance());
+	public final static LazyString	versionDesc = new LazyString("912110FDEE756A4915767F98E5F78BD9", TType.STRING, (short) 43, CryptoConfig.getInstance());
 	private String				version;
 
-	public final static LazyString	formatDesc = new LazyString("E2A919D57420D31FA1597AD8029495B4", (byte) 11,  (short) 44, CryptoConfig.getInstance());
+	public final static LazyString	formatDesc = new LazyString("E2A919D57420D31FA1597AD8029495B4", TType.STRING,  (short) 44, CryptoConfig.getInstance());
 	private String				format;
 
 	/**
 	 * Type code 4 pairs with readDouble/writeDouble. Score and ceiling are the only double fields.
 	 */
-	public final static LazyString	scoreDesc = new LazyString("1FAD2D31C999298DFB408D809699928D", (byte) 4, (short) 45, CryptoConfig.getInstance());
+	public final static LazyString	scoreDesc = new LazyString("1FAD2D31C999298DFB408D809699928D", TType.DOUBLE, (short) 45, CryptoConfig.getInstance());
 	private double				score;
 
-	public final static LazyString	ceilingDesc = new LazyString("02AF9F59704FA92108E235226082EF55", (byte) 4, (short) 46, CryptoConfig.getInstance());
+	public final static LazyString	ceilingDesc = new LazyString("02AF9F59704FA92108E235226082EF55", TType.DOUBLE, (short) 46, CryptoConfig.getInstance());
 	private double				ceiling;
 
-	public final static LazyString	hintDesc = new LazyString("0207BE762F1A0129AAF775285C5B018D", (byte) 11, (short) 47, CryptoConfig.getInstance());
+	public final static LazyString	hintDesc = new LazyString("0207BE762F1A0129AAF775285C5B018D", TType.STRING, (short) 47, CryptoConfig.getInstance());
 	private String				hint;
 
-	public final static LazyString	limitDesc = new LazyString("06E9C259C1378537197B690F54600F3B", (byte) 8, (short) 60, CryptoConfig.getInstance());
+	public final static LazyString	limitDesc = new LazyString("06E9C259C1378537197B690F54600F3B", TType.I32, (short) 60, CryptoConfig.getInstance());
 	private int				limit;
 
-	public final static LazyString	markDesc = new LazyString("B00D3872125A3C63367DD312307D6A52", (byte) 11, (short) 61, CryptoConfig.getInstance());
+	public final static LazyString	markDesc = new LazyString("B00D3872125A3C63367DD312307D6A52", TType.STRING, (short) 61, CryptoConfig.getInstance());
 	private String				mark;
 
-	public final static LazyString	offsetDesc = new LazyString("3A32BB299C84F4AB2F438C26B6030AE4", (byte) 8, (short) 62, CryptoConfig.getInstance());
+	public final static LazyString	offsetDesc = new LazyString("3A32BB299C84F4AB2F438C26B6030AE4", TType.I32, (short) 62, CryptoConfig.getInstance());
 	private int				offset;
 
-	public final static LazyString	widthDesc = new LazyString("36FCAC33849EEBE755666E10FEF42237", (byte) 8, (short) 63, CryptoConfig.getInstance());
+	public final static LazyString	widthDesc = new LazyString("36FCAC33849EEBE755666E10FEF42237", TType.I32, (short) 63, CryptoConfig.getInstance());
 	private int				width;
 
-	public final static LazyString	heightDesc = new LazyString("7585DB5CBAF8095D91FC751D67E78757", (byte) 8, (short) 64, CryptoConfig.getInstance());
+	public final static LazyString	heightDesc = new LazyString("7585DB5CBAF8095D91FC751D67E78757", TType.I32, (short) 64, CryptoConfig.getInstance());
 	private int				height;
 
-	public final static LazyString	depthDesc = new LazyString("832AE2524777F6017D441822F9719EB5", (byte) 8, (short) 65, CryptoConfig.getInstance());
+	public final static LazyString	depthDesc = new LazyString("832AE2524777F6017D441822F9719EB5", TType.I32, (short) 65, CryptoConfig.getInstance());
 	private int				depth;
 
-	public final static LazyString	marginDesc = new LazyString("814936C817704219196EA6E582A966FF", (byte) 8, (short) 66, CryptoConfig.getInstance());
+	public final static LazyString	marginDesc = new LazyString("814936C817704219196EA6E582A966FF", TType.I32, (short) 66, CryptoConfig.getInstance());
 	private int				margin;
 
-	public final static LazyString	paddingDesc = new LazyString("55383C0000D0693B3505AD9D39C39691", (byte) 8, (short) 67, CryptoConfig.getInstance());
+	public final static LazyString	paddingDesc = new LazyString("55383C0000D0693B3505AD9D39C39691", TType.I32, (short) 67, CryptoConfig.getInstance());
 	private int				padding;
 
-	public final static LazyString	spacingDesc = new LazyString("42A2CD27FFF333383CBE7E4ACBD69248", (byte) 8, (short) 68, CryptoConfig.getInstance());
+	public final static LazyString	spacingDesc = new LazyString("42A2CD27FFF333383CBE7E4ACBD69248", TType.I32, (short) 68, CryptoConfig.getInstance());
 	private int				spacing;
 
-	public final static LazyString	sizeDesc = new LazyString("C45145FDBA731F36530A46D7EE6CE4AF", (byte) 8, (short) 69, CryptoConfig.getInstance());
+	public final static LazyString	sizeDesc = new LazyString("C45145FDBA731F36530A46D7EE6CE4AF", TType.I32, (short) 69, CryptoConfig.getInstance());
 	private int				size;
 
-	public final static LazyString	scaleDesc = new LazyString("6EC464045FBB677B749A483F269FC093", (byte) 8, (short) 70, CryptoConfig.getInstance());
+	public final static LazyString	scaleDesc = new LazyString("6EC464045FBB677B749A483F269FC093", TType.I32, (short) 70, CryptoConfig.getInstance());
 	private int				scale;
 
-	public final static LazyString	strideDesc = new LazyString("B3CDC4842157580718AB31A03FA94F6E", (byte) 8, (short) 71, CryptoConfig.getInstance());
+	public final static LazyString	strideDesc = new LazyString("B3CDC4842157580718AB31A03FA94F6E", TType.I32, (short) 71, CryptoConfig.getInstance());
 	private int				stride;
 
-	public final static LazyString	prefixDesc = new LazyString("C76081952F994C82239A1FBFE6B91D5E", (byte) 11, (short) 72, CryptoConfig.getInstance());
+	public final static LazyString	prefixDesc = new LazyString("C76081952F994C82239A1FBFE6B91D5E", TType.STRING, (short) 72, CryptoConfig.getInstance());
 	private String				prefix;
 
-	public final static LazyString	suffixDesc = new LazyString("2A4967561AD453EC1132421F6E0ABFB9", (byte) 11, (short) 73, CryptoConfig.getInstance());
+	public final static LazyString	suffixDesc = new LazyString("2A4967561AD453EC1132421F6E0ABFB9", TType.STRING, (short) 73, CryptoConfig.getInstance());
 	private String				suffix;
 
-	public final static LazyString	hostDesc = new LazyString("0BFCE20A698BA4B918CFB97FCC7BF153", (byte) 11, (short) 74, CryptoConfig.getInstance());
+	public final static LazyString	hostDesc = new LazyString("0BFCE20A698BA4B918CFB97FCC7BF153", TType.STRING, (short) 74, CryptoConfig.getInstance());
 	private String				host;
 
-	public final static LazyString	pathDesc = new LazyString("097FA5375C055D63B841B10FE8E0FC89", (byte) 11, (short) 75, CryptoConfig.getInstance());
+	public final static LazyString	pathDesc = new LazyString("097FA5375C055D63B841B10FE8E0FC89", TType.STRING, (short) 75, CryptoConfig.getInstance());
 	private String				path;
 
-	public final static LazyString	flagsDesc = new LazyString("1A3C86A0B42ABECFB0943CF37148B819", (byte) 8, (short) 80, CryptoConfig.getInstance());
+	public final static LazyString	flagsDesc = new LazyString("1A3C86A0B42ABECFB0943CF37148B819", TType.I32, (short) 80, CryptoConfig.getInstance());
 	private int				flags;
 
-	public final static LazyString	localeDesc = new LazyString("9AC18BF51B80FD91D69BD569B3CD4785", (byte) 11, (short) 81, CryptoConfig.getInstance());
+	public final static LazyString	localeDesc = new LazyString("9AC18BF51B80FD91D69BD569B3CD4785", TType.STRING, (short) 81, CryptoConfig.getInstance());
 	private String				locale;
 
-	public final static LazyString	zoneDesc = new LazyString("C3B62C11C17FCA9FE77C2694D0A0227E", (byte) 11, (short) 82, CryptoConfig.getInstance());
+	public final static LazyString	zoneDesc = new LazyString("C3B62C11C17FCA9FE77C2694D0A0227E", TType.STRING, (short) 82, CryptoConfig.getInstance());
 	private String				zone;
 
     /**
      * The highest id. Phase is always written last, just before the stop marker.
      */
-    public final static LazyString  phaseDesc = new LazyString("B60F8B19E16B8287A8B1C3DFFFFFD57C", (byte) 8, (short) 100, CryptoConfig.getInstance());
+    public final static LazyString  phaseDesc = new LazyString("B60F8B19E16B8287A8B1C3DFFFFFD57C", TType.I32, (short) 100, CryptoConfig.getInstance());
 	private int				phase;
 
 	/**
@@ -1593,24 +1594,24 @@ public class Envelope2 implements Record {
 		while (true)
 		{
 			
-			// The header carries both parts: lf.tag holds the type code, compared against 11, 8,
-			// 10 and 4 below, and lf.flags holds the field id used by the switch.
+			// The header carries both parts: lf.type holds the type code, compared against 11, 8,
+			// 10 and 4 below, and lf.id holds the field id used by the switch.
 			LazyString lf = source.readFieldBegin();
 			
 			// type 0 marks the end of the struct
-			if (lf.tag == 0)
+			if (lf.type == TType.STOP)
 				break;
 			
 			// The case labels repeat the descriptor ids by hand. Renumbering a descriptor without
 			// its case makes that field arrive through the default branch and be skipped.
-			switch (lf.flags)
+			switch (lf.id)
 			{
 				
 				case 1:
 					// The type check guards the read. Reading a string where a different type was
 					// sent would desync the stream, so a mismatch is skipped by its actual type
 					// instead.
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						name = source.readString();
 					}
@@ -1618,34 +1619,34 @@ public class Envelope2 implements Record {
 					{
 						// skip() consumes a value of the given type, which keeps the stream
 						// aligned for the next header.
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 2:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						owner = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 3:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						email = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 4:
-					if ( lf.tag == 8 )
+					if ( lf.type == TType.I32 )
 					{
 						level = source.readI32();
 						// Binary reads set the same presence bits as the setters, so a decoded
@@ -1654,285 +1655,285 @@ public class Envelope2 implements Record {
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 5:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						region = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 6:
-					if ( lf.tag == 8 )
+					if ( lf.type == TType.I32 )
 					{
 						tier = source.readI32();
 						markTierSet(true);
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 7:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						label = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 8:
-					if ( lf.tag == 10 )
+					if ( lf.type == TType.I64 )
 					{
 						createdAt = source.readI64();
 						markCreatedSet(true);
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 9:
-					if ( lf.tag == 10 )
+					if ( lf.type == TType.I64 )
 					{
 						updatedAt = source.readI64();
 						markUpdatedSet(true);
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 10:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						summary = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 12:
-					if ( lf.tag == 8 )
+					if ( lf.type == TType.I32 )
 					{
 						rank = source.readI32();
 						markRankSet(true);
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 13:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						detail = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 14:
-					if ( lf.tag == 10 )
+					if ( lf.type == TType.I64 )
 					{
 						startTime = source.readI64();
 						markStartTimeSet(true);
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 15:
-					if ( lf.tag == 10 )
+					if ( lf.type == TType.I64 )
 					{
 						endTime = source.readI64();
 						markEndTimeSet(true);
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 20:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						title = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 21:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						subtitle = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 22:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						imageUrl = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 23:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						linkUrl = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 24:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						note = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 25:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						tag = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 26:
-					if ( lf.tag == 8 )
+					if ( lf.type == TType.I32 )
 					{
 						count = source.readI32();
 						markCountSet(true);
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 27:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						code = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 28:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						status = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 29:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						reason = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 30:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						category = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 31:
-					if ( lf.tag == 8 )
+					if ( lf.type == TType.I32 )
 					{
 						priority = source.readI32();
 						markPrioritySet(true);
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 32:
-					if ( lf.tag == 8 )
+					if ( lf.type == TType.I32 )
 					{
 						weight = source.readI32();
 						markWeightSet(true);
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 33:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						comment = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 35:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						// this. is required because the parameter source shadows the field.
 						// Without it, the Protocol variable would be assigned instead.
@@ -1940,388 +1941,388 @@ public class Envelope2 implements Record {
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 36:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						target = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 37:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						origin = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 38:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						destination = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 39:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						channel = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 40:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						group = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				
 				case 41:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						alias = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				case 42:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						mode = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				case 43:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						version = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				case 44:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						format = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
                 case 45:
-					if ( lf.tag == 4 )
+					if ( lf.type == TType.DOUBLE )
 					{
 						score = source.readDouble();
 						markScoreSet(true);
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
                 case 46:
-					if ( lf.tag == 4 )
+					if ( lf.type == TType.DOUBLE )
 					{
 						ceiling = source.readDouble();
 						markCeilingSet(true);
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
                 case 47:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						hint = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				case 60:
-					if ( lf.tag == 8 )
+					if ( lf.type == TType.I32 )
 					{
 						limit = source.readI32();
 						markLimitSet(true);
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				case 61:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						mark = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				case 62:
-					if ( lf.tag == 8 )
+					if ( lf.type == TType.I32 )
 					{
 						offset = source.readI32();
 						markOffsetSet(true);
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				case 63:
-					if ( lf.tag == 8 )
+					if ( lf.type == TType.I32 )
 					{
 						width = source.readI32();
 						markWidthSet(true);
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				case 64:
-					if ( lf.tag == 8 )
+					if ( lf.type == TType.I32 )
 					{
 						height = source.readI32();
 						markHeightSet(true);
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				case 65:
-					if ( lf.tag == 8 )
+					if ( lf.type == TType.I32 )
 					{
 						depth = source.readI32();
 						markDepthSet(true);
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				case 66:
-					if ( lf.tag == 8 )
+					if ( lf.type == TType.I32 )
 					{
 						margin = source.readI32();
 						markMarginSet(true);
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				case 67:
-					if ( lf.tag == 8 )
+					if ( lf.type == TType.I32 )
 					{
 						padding = source.readI32();
 						markPaddingSet(true);
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				case 68:
-					if ( lf.tag == 8 )
+					if ( lf.type == TType.I32 )
 					{
 						spacing = source.readI32();
 						markSpacingSet(true);
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				case 69:
-					if ( lf.tag == 8 )
+					if ( lf.type == TType.I32 )
 					{
 						size = source.readI32();
 						markSizeSet(true);
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				case 70:
-					if ( lf.tag == 8 )
+					if ( lf.type == TType.I32 )
 					{
 						scale = source.readI32();
 						markScaleSet(true);
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				case 71:
-					if ( lf.tag == 8 )
+					if ( lf.type == TType.I32 )
 					{
 						stride = source.readI32();
 						markStrideSet(true);
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				case 72:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						prefix = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				case 73:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						suffix = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				case 74:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						host = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				case 75:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						path = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				case 80:
-					if ( lf.tag == 8 )
+					if ( lf.type == TType.I32 )
 					{
 						flags = source.readI32();
 						markFlagsSet(true);
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				case 81:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						locale = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				case 82:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						zone = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				case 90:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						token = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				case 91:
-					if ( lf.tag == 8 )
+					if ( lf.type == TType.I32 )
 					{
 						quota = source.readI32();
 						markQuotaSet(true);
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				case 92:
-					if ( lf.tag == 11 )
+					if ( lf.type == TType.STRING )
 					{
 						extra = source.readString();
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 
 					// Id 100 breaks the otherwise dense numbering. The case must match phaseDesc's
 					// id.
 					case 100:
-					if ( lf.tag == 8 )
+					if ( lf.type == TType.I32 )
 					{
 						phase = source.readI32();
 						markPhaseSet(true);
 					}
 					else
 					{
-						ProtocolUtil.skip(source, lf.tag);
+						ProtocolUtil.skip(source, lf.type);
 					}
 					break;
 				default:
 					// Unknown ids, such as those from a newer sender, are consumed and ignored
 					// rather than failing the read.
-					ProtocolUtil.skip(source, lf.tag);
+					ProtocolUtil.skip(source, lf.type);
 			}
 			
 			// Called once per field, for known and skipped fields alike, so field begin and end

@@ -1,5 +1,6 @@
 package net.selvarel;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -9,9 +10,9 @@ public class KeyValue implements Record {
 
   private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
 
-  public static final LazyString KEY_FIELD = new LazyString("8640530649C3A6F863D97FA217D3085E", (byte) 11, (short)1, CryptoConfig.getInstance());
+  public static final LazyString KEY_FIELD = new LazyString("8640530649C3A6F863D97FA217D3085E", TType.STRING, (short)1, CryptoConfig.getInstance());
 
-  public static final LazyString VALUE_FIELD = new LazyString("00EDFF90A85B56B636813CD91D10D423", (byte) 11, (short)2, CryptoConfig.getInstance());
+  public static final LazyString VALUE_FIELD = new LazyString("00EDFF90A85B56B636813CD91D10D423", TType.STRING, (short)2, CryptoConfig.getInstance());
 
   private String key;
 
@@ -27,34 +28,34 @@ public class KeyValue implements Record {
     while (true)
     {
       LazyString field = iProt.readFieldBegin();
-      if (field.tag == 0) 
+      if (field.type == TType.STOP) 
         break;
       
       // Unknown ids and fields of the wrong type are skipped, so the matching field stays null.
-      switch (field.flags)
+      switch (field.id)
       {
         case 1:
-          if (field.tag == 11)
+          if (field.type == TType.STRING)
           {
             this.key = iProt.readString();
           }
           else
           { 
-            ProtocolUtil.skip (iProt, field.tag);
+            ProtocolUtil.skip (iProt, field.type);
           }
           break;
         case 2:
-          if (field.tag == 11)
+          if (field.type == TType.STRING)
           {
             this.value = iProt.readString();
           }
           else
           { 
-            ProtocolUtil.skip (iProt, field.tag);
+            ProtocolUtil.skip (iProt, field.type);
           }
           break;
         default:
-          ProtocolUtil.skip (iProt, field.tag);
+          ProtocolUtil.skip (iProt, field.type);
           break;
       }
       iProt.readFieldEnd();

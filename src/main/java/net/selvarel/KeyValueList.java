@@ -3,6 +3,7 @@ package net.selvarel;
 import java.util.Enumeration;
 import java.util.Vector;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -17,7 +18,7 @@ public class KeyValueList implements Record {
    * Shares its name argument with StringMap.ENTRIES_FIELD. On read, wire type 15 (list) rather
    * than 13 (map) tells the two apart.
    */
-  public static final LazyString ITEMS_FIELD = new LazyString("A876DE1535ADC0E8B7EEBD33F3AAE731", (byte) 15, (short)1, CryptoConfig.getInstance());
+  public static final LazyString ITEMS_FIELD = new LazyString("A876DE1535ADC0E8B7EEBD33F3AAE731", TType.LIST, (short)1, CryptoConfig.getInstance());
 
   private Vector items;
 
@@ -31,13 +32,13 @@ public class KeyValueList implements Record {
     while (true)
     {
       LazyString field = iProt.readFieldBegin();
-      if (field.tag == 0) 
+      if (field.type == TType.STOP) 
         break;
       
-      switch (field.flags)
+      switch (field.id)
       {
         case 1:
-          if (field.tag == 15)
+          if (field.type == TType.LIST)
           {
             ListHeader listHeader = iProt.readListBegin();
             // A negative size throws IllegalArgumentException from Vector. The element type in the
@@ -54,11 +55,11 @@ public class KeyValueList implements Record {
           }
           else
           { 
-            ProtocolUtil.skip (iProt, field.tag);
+            ProtocolUtil.skip (iProt, field.type);
           }
           break;
         default:
-          ProtocolUtil.skip (iProt, field.tag);
+          ProtocolUtil.skip (iProt, field.type);
           break;
       }
       iProt.readFieldEnd();
@@ -126,11 +127,11 @@ public class KeyValueList implements Record {
       oProt.writeFieldBegin(ITEMS_FIELD);
       // Type 12 marks struct elements. Every element must be a KeyValue, or the cast below throws
       // ClassCastException.
-      oProt.writeListBegin(new ListHeader((byte) 12, this.items.size()));
+      oProt.writeListBegin(new ListHeader(TType.STRUCT, this.items.size()));
       Enumeration iter = this.items.elements();
       while (iter.hasMoreElements())
       {
-        KeyValue item = (net.selvarel.KeyValue)iter.nextElement();
+        KeyValue item = (KeyValue) iter.nextElement();
         item.write(oProt);
       }
       oProt.writeListEnd();
@@ -153,7 +154,7 @@ public class KeyValueList implements Record {
         for (Enumeration iter = this.items.elements(); iter.hasMoreElements(); )
         {
           JSONObject itemJson = new JSONObject();
-          KeyValue item = (net.selvarel.KeyValue)iter.nextElement();
+          KeyValue item = (KeyValue) iter.nextElement();
           item.toJson(itemJson);
           itemsValue.put(itemJson);
         }

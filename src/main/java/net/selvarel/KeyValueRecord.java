@@ -1,5 +1,6 @@
 package net.selvarel;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -8,13 +9,13 @@ import org.json.JSONObject;
  */
 public class KeyValueRecord implements Record {
   private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
-  public static final LazyString KEY_FIELD = new LazyString("DF0CA4CC24BB3A0A960D8D28AC280A1E",(byte) 11, (short) 1, CryptoConfig.getInstance());
-  public static final LazyString VALUE_FIELD = new LazyString("4B41BC089246955F5CEECDAA11D2C6AB",(byte) 11, (short) 2, CryptoConfig.getInstance());
-  public static final LazyString UNIT_FIELD = new LazyString("19DAF515C4146AA4CE69D2CC78617C55",(byte) 11, (short) 10, CryptoConfig.getInstance());
+  public static final LazyString KEY_FIELD = new LazyString("DF0CA4CC24BB3A0A960D8D28AC280A1E",TType.STRING, (short) 1, CryptoConfig.getInstance());
+  public static final LazyString VALUE_FIELD = new LazyString("4B41BC089246955F5CEECDAA11D2C6AB",TType.STRING, (short) 2, CryptoConfig.getInstance());
+  public static final LazyString UNIT_FIELD = new LazyString("19DAF515C4146AA4CE69D2CC78617C55",TType.STRING, (short) 10, CryptoConfig.getInstance());
   /**
    * Uses the same encoded string as BookRecord.GENRE_FIELD but with id 20.
    */
-  public static final LazyString NOTE_FIELD = new LazyString("421FF480DF5D43AC6805D72C136A3FC0",(byte) 11, (short) 20, CryptoConfig.getInstance());
+  public static final LazyString NOTE_FIELD = new LazyString("421FF480DF5D43AC6805D72C136A3FC0",TType.STRING, (short) 20, CryptoConfig.getInstance());
   private String key;
   private String value;
   private String unit;
@@ -125,44 +126,44 @@ public class KeyValueRecord implements Record {
     while (true) {
       LazyString field = iprot.readFieldBegin();
       // a field of type 0 marks the end of the struct
-      if (field.tag == 0) {
+      if (field.type == TType.STOP) {
         break;
       }
-      switch (field.flags) {
+      switch (field.id) {
         case 1: { // key
-          if (field.tag == 11) {
+          if (field.type == TType.STRING) {
             key = iprot.readString();
           } else {
-            ProtocolUtil.skip(iprot, field.tag);
+            ProtocolUtil.skip(iprot, field.type);
           }
           break;
         }
         case 2: { // value
-          if (field.tag == 11) {
+          if (field.type == TType.STRING) {
             value = iprot.readString();
           } else {
-            ProtocolUtil.skip(iprot, field.tag);
+            ProtocolUtil.skip(iprot, field.type);
           }
           break;
         }
         case 10: { // unit
-          if (field.tag == 11) {
+          if (field.type == TType.STRING) {
             unit = iprot.readString();
           } else {
-            ProtocolUtil.skip(iprot, field.tag);
+            ProtocolUtil.skip(iprot, field.type);
           }
           break;
         }
         case 20: { // note
-          if (field.tag == 11) {
+          if (field.type == TType.STRING) {
             note = iprot.readString();
           } else {
-            ProtocolUtil.skip(iprot, field.tag);
+            ProtocolUtil.skip(iprot, field.type);
           }
           break;
         }
         default: {
-          ProtocolUtil.skip(iprot, field.tag);
+          ProtocolUtil.skip(iprot, field.type);
         }
       }
       iprot.readFieldEnd();

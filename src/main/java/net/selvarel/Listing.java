@@ -1,5 +1,6 @@
 package net.selvarel;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -23,72 +24,72 @@ public class Listing implements Record
      * readDouble and 15 with a list. A tag's code and id must match its case arm in read, or
      * the value written is skipped on read.
      */
-    public static final LazyString idTag = new LazyString("E77918E380260961403A15209CBEEB67", (byte)10, (short)1, CryptoConfig.getInstance());
+    public static final LazyString idTag = new LazyString("E77918E380260961403A15209CBEEB67", TType.I64, (short)1, CryptoConfig.getInstance());
     
-    public static final LazyString nameTag = new LazyString("7F8437CC8B7D7C4BBD0CDC6DC5102CFC", (byte)11, (short)101, CryptoConfig.getInstance());
-    public static final LazyString aliasTag = new LazyString("421FF480DF5D43AC6805D72C136A3FC0", (byte)11, (short)102, CryptoConfig.getInstance());
-    public static final LazyString taglineTag = new LazyString("034F525B4557FEC330DBC917F3EFB017", (byte)11, (short)103, CryptoConfig.getInstance());
-    public static final LazyString rankTag = new LazyString("36B2B5D2B5572571EFE53B706A22966D", (byte)8, (short)104, CryptoConfig.getInstance());
-    public static final LazyString kindTag = new LazyString("0084BB8E52F3D53588961E66F1AFCA67", (byte)11, (short)105, CryptoConfig.getInstance());
-    public static final LazyString levelTag = new LazyString("153DB185356F09D021EBAF78A0B6C52C", (byte)8, (short)106, CryptoConfig.getInstance());
-    public static final LazyString ownerTag = new LazyString("8AD02AED24D436462417AF7C135ACADC", (byte)11, (short)107, CryptoConfig.getInstance());
-    public static final LazyString createdAtTag = new LazyString("B377DD54E1D0894E38BFAA1A33BFE427", (byte)10, (short)108, CryptoConfig.getInstance());
-    public static final LazyString updatedAtTag = new LazyString("CAD7456F1A30BE04BDF83BC892D7212E", (byte)10, (short)109, CryptoConfig.getInstance());
-    public static final LazyString noteTag = new LazyString("15197B278B544DD2F24812B9BD6ED22C", (byte)11, (short)110, CryptoConfig.getInstance());
-    public static final LazyString scoreTag = new LazyString("43228A1805E73FC8E22758905F1A47EF", (byte)8, (short)112, CryptoConfig.getInstance());
-    public static final LazyString urlTag = new LazyString("03C6EAD474FE08313B373DE39AB0D8C616370E546FEB48ACF5C5DBCD7F044DDD", (byte)11, (short)113, CryptoConfig.getInstance());
-    public static final LazyString startTimeTag = new LazyString("E16575AF572E270E94DD6E28F0D6AB11", (byte)10, (short)114, CryptoConfig.getInstance());
-    public static final LazyString endTimeTag = new LazyString("36ECE67C378F91473444FEE1DDD60484", (byte)10, (short)115, CryptoConfig.getInstance());
-    public static final LazyString streetTag = new LazyString("59077E41908C995CD0DA3652716565BD", (byte)11, (short)120, CryptoConfig.getInstance());
-    public static final LazyString cityTag = new LazyString("2B79E5E7660600F9BE8815F0FA8F0E89", (byte)11, (short)121, CryptoConfig.getInstance());
-    public static final LazyString regionTag = new LazyString("7236867263EAD3F1F2C5A3FA5EC021CD", (byte)11, (short)122, CryptoConfig.getInstance());
-    public static final LazyString postalCodeTag = new LazyString("82F5628472654085A8BCFB117FE6CBF1", (byte)11, (short)123, CryptoConfig.getInstance());
-    public static final LazyString countryCodeTag = new LazyString("6CDFDDD8D173D6D6C40939ABA9001275", (byte)11, (short)124, CryptoConfig.getInstance());
-    public static final LazyString phoneTag = new LazyString("D782F31911C0CA728F23D27E4154ECCF", (byte)11, (short)125, CryptoConfig.getInstance());
-    public static final LazyString floorsTag = new LazyString("B67EBC444623DDD3BDA8EB6172D5DFD7", (byte)8, (short)126, CryptoConfig.getInstance());
-    public static final LazyString faxTag = new LazyString("4028435EB6C607BD9745154BFA37F81A", (byte)11, (short)127, CryptoConfig.getInstance());
-    public static final LazyString websiteTag = new LazyString("3CF9F78BC7E652E4388410E9A7AFDEA9", (byte)11, (short)128, CryptoConfig.getInstance());
-    public static final LazyString contactNameTag = new LazyString("C438F73612CCD356428C48A9F196C178", (byte)11, (short)129, CryptoConfig.getInstance());
-    public static final LazyString contactEmailTag = new LazyString("171B793CC5FA7236283881E054EF1A7F", (byte)11, (short)130, CryptoConfig.getInstance());
-    public static final LazyString widthCmTag = new LazyString("DEA2FCB441984F37589DE1CD3EE1F010", (byte)8, (short)131, CryptoConfig.getInstance());
-    public static final LazyString heightCmTag = new LazyString("A7F33FC8DE41640981234E3D501AFDA1", (byte)8, (short)132, CryptoConfig.getInstance());
-    public static final LazyString summaryTag = new LazyString("10447EABD974DF7B852156C8240B48C7", (byte)11, (short)133, CryptoConfig.getInstance());
-    public static final LazyString detailTag = new LazyString("B4462625F22449F01F2B03063B34A344", (byte)11, (short)135, CryptoConfig.getInstance());
-    public static final LazyString imageUrlTag = new LazyString("8BFCBEFC6246BB91E928B711559DD74E", (byte)11, (short)136, CryptoConfig.getInstance());
-    public static final LazyString thumbnailUrlTag = new LazyString("99C17411DD591B22A0BCCB792BAB0E48", (byte)11, (short)137, CryptoConfig.getInstance());
-    public static final LazyString iconUrlTag = new LazyString("316A1E75149E40D7317D6B0BC48DB694", (byte)11, (short)138, CryptoConfig.getInstance());
-    public static final LazyString bannerUrlTag = new LazyString("E1D231985F4242FC9E433A063D581843", (byte)11, (short)139, CryptoConfig.getInstance());
-    public static final LazyString tokenTag = new LazyString("BB5B610EC1AA8BD7882F30E4288B4519", (byte)11, (short)190, CryptoConfig.getInstance());
-    public static final LazyString priorityTag = new LazyString("96A94E0C6DF69901F41EE36A9F8D404A", (byte)8, (short)191, CryptoConfig.getInstance());
-    public static final LazyString commentTag = new LazyString("9DFCA8CA1BDFD87C05DEE15E8EA65D83", (byte)11, (short)192, CryptoConfig.getInstance());
-    public static final LazyString colorTag = new LazyString("103E3F25A90377F0818FCBBAB1EFAD2E", (byte)11, (short)140, CryptoConfig.getInstance());
-    public static final LazyString shapeTag = new LazyString("9F8F715A9613FB90786F03BB629EF830", (byte)11, (short)141, CryptoConfig.getInstance());
-    public static final LazyString materialTag = new LazyString("E2B81B9D29E250AB16A4509DA8C3B6F2", (byte)11, (short)142, CryptoConfig.getInstance());
-    public static final LazyString finishTag = new LazyString("912110FDEE756A4915767F98E5F78BD9", (byte)11, (short)143, CryptoConfig.getInstance());
-    public static final LazyString departmentTag = new LazyString("E2A919D57420D31FA1597AD8029495B4", (byte)11, (short)144, CryptoConfig.getInstance());
-    public static final LazyString latitudeTag = new LazyString("1FAD2D31C999298DFB408D809699928D", (byte)4, (short)145, CryptoConfig.getInstance());
-    public static final LazyString longitudeTag = new LazyString("02AF9F59704FA92108E235226082EF55", (byte)4, (short)146, CryptoConfig.getInstance());
-    public static final LazyString memoTag = new LazyString("0207BE762F1A0129AAF775285C5B018D", (byte)11, (short)147, CryptoConfig.getInstance());
-    public static final LazyString quantityTag = new LazyString("06E9C259C1378537197B690F54600F3B", (byte)8, (short)160, CryptoConfig.getInstance());
-    public static final LazyString codeTag = new LazyString("B00D3872125A3C63367DD312307D6A52", (byte)11, (short)161, CryptoConfig.getInstance());
-    public static final LazyString versionTag = new LazyString("3A32BB299C84F4AB2F438C26B6030AE4", (byte)8, (short)162, CryptoConfig.getInstance());
-    public static final LazyString weightTag = new LazyString("36FCAC33849EEBE755666E10FEF42237", (byte)8, (short)163, CryptoConfig.getInstance());
-    public static final LazyString heightMmTag = new LazyString("7585DB5CBAF8095D91FC751D67E78757", (byte)8, (short)164, CryptoConfig.getInstance());
-    public static final LazyString depthMmTag = new LazyString("832AE2524777F6017D441822F9719EB5", (byte)8, (short)165, CryptoConfig.getInstance());
-    public static final LazyString copiesTag = new LazyString("814936C817704219196EA6E582A966FF", (byte)8, (short)166, CryptoConfig.getInstance());
-    public static final LazyString minCopiesTag = new LazyString("55383C0000D0693B3505AD9D39C39691", (byte)8, (short)167, CryptoConfig.getInstance());
-    public static final LazyString maxCopiesTag = new LazyString("42A2CD27FFF333383CBE7E4ACBD69248", (byte)8, (short)168, CryptoConfig.getInstance());
-    public static final LazyString sheetCountTag = new LazyString("C45145FDBA731F36530A46D7EE6CE4AF", (byte)8, (short)169, CryptoConfig.getInstance());
-    public static final LazyString sizeLimitTag = new LazyString("6EC464045FBB677B749A483F269FC093", (byte)8, (short)170, CryptoConfig.getInstance());
-    public static final LazyString rowCountTag = new LazyString("B3CDC4842157580718AB31A03FA94F6E", (byte)8, (short)171, CryptoConfig.getInstance());
-    public static final LazyString colCountTag = new LazyString("1A3C86A0B42ABECFB0943CF37148B819", (byte)8, (short)180, CryptoConfig.getInstance());
-    public static final LazyString revisionTag = new LazyString("9AC18BF51B80FD91D69BD569B3CD4785", (byte)11, (short)181, CryptoConfig.getInstance());
-    public static final LazyString signatureTag = new LazyString("C3B62C11C17FCA9FE77C2694D0A0227E", (byte)11, (short)182, CryptoConfig.getInstance());
-    public static final LazyString sequenceTag = new LazyString("B60F8B19E16B8287A8B1C3DFFFFFD57C", (byte)8, (short)200, CryptoConfig.getInstance());
+    public static final LazyString nameTag = new LazyString("7F8437CC8B7D7C4BBD0CDC6DC5102CFC", TType.STRING, (short)101, CryptoConfig.getInstance());
+    public static final LazyString aliasTag = new LazyString("421FF480DF5D43AC6805D72C136A3FC0", TType.STRING, (short)102, CryptoConfig.getInstance());
+    public static final LazyString taglineTag = new LazyString("034F525B4557FEC330DBC917F3EFB017", TType.STRING, (short)103, CryptoConfig.getInstance());
+    public static final LazyString rankTag = new LazyString("36B2B5D2B5572571EFE53B706A22966D", TType.I32, (short)104, CryptoConfig.getInstance());
+    public static final LazyString kindTag = new LazyString("0084BB8E52F3D53588961E66F1AFCA67", TType.STRING, (short)105, CryptoConfig.getInstance());
+    public static final LazyString levelTag = new LazyString("153DB185356F09D021EBAF78A0B6C52C", TType.I32, (short)106, CryptoConfig.getInstance());
+    public static final LazyString ownerTag = new LazyString("8AD02AED24D436462417AF7C135ACADC", TType.STRING, (short)107, CryptoConfig.getInstance());
+    public static final LazyString createdAtTag = new LazyString("B377DD54E1D0894E38BFAA1A33BFE427", TType.I64, (short)108, CryptoConfig.getInstance());
+    public static final LazyString updatedAtTag = new LazyString("CAD7456F1A30BE04BDF83BC892D7212E", TType.I64, (short)109, CryptoConfig.getInstance());
+    public static final LazyString noteTag = new LazyString("15197B278B544DD2F24812B9BD6ED22C", TType.STRING, (short)110, CryptoConfig.getInstance());
+    public static final LazyString scoreTag = new LazyString("43228A1805E73FC8E22758905F1A47EF", TType.I32, (short)112, CryptoConfig.getInstance());
+    public static final LazyString urlTag = new LazyString("03C6EAD474FE08313B373DE39AB0D8C616370E546FEB48ACF5C5DBCD7F044DDD", TType.STRING, (short)113, CryptoConfig.getInstance());
+    public static final LazyString startTimeTag = new LazyString("E16575AF572E270E94DD6E28F0D6AB11", TType.I64, (short)114, CryptoConfig.getInstance());
+    public static final LazyString endTimeTag = new LazyString("36ECE67C378F91473444FEE1DDD60484", TType.I64, (short)115, CryptoConfig.getInstance());
+    public static final LazyString streetTag = new LazyString("59077E41908C995CD0DA3652716565BD", TType.STRING, (short)120, CryptoConfig.getInstance());
+    public static final LazyString cityTag = new LazyString("2B79E5E7660600F9BE8815F0FA8F0E89", TType.STRING, (short)121, CryptoConfig.getInstance());
+    public static final LazyString regionTag = new LazyString("7236867263EAD3F1F2C5A3FA5EC021CD", TType.STRING, (short)122, CryptoConfig.getInstance());
+    public static final LazyString postalCodeTag = new LazyString("82F5628472654085A8BCFB117FE6CBF1", TType.STRING, (short)123, CryptoConfig.getInstance());
+    public static final LazyString countryCodeTag = new LazyString("6CDFDDD8D173D6D6C40939ABA9001275", TType.STRING, (short)124, CryptoConfig.getInstance());
+    public static final LazyString phoneTag = new LazyString("D782F31911C0CA728F23D27E4154ECCF", TType.STRING, (short)125, CryptoConfig.getInstance());
+    public static final LazyString floorsTag = new LazyString("B67EBC444623DDD3BDA8EB6172D5DFD7", TType.I32, (short)126, CryptoConfig.getInstance());
+    public static final LazyString faxTag = new LazyString("4028435EB6C607BD9745154BFA37F81A", TType.STRING, (short)127, CryptoConfig.getInstance());
+    public static final LazyString websiteTag = new LazyString("3CF9F78BC7E652E4388410E9A7AFDEA9", TType.STRING, (short)128, CryptoConfig.getInstance());
+    public static final LazyString contactNameTag = new LazyString("C438F73612CCD356428C48A9F196C178", TType.STRING, (short)129, CryptoConfig.getInstance());
+    public static final LazyString contactEmailTag = new LazyString("171B793CC5FA7236283881E054EF1A7F", TType.STRING, (short)130, CryptoConfig.getInstance());
+    public static final LazyString widthCmTag = new LazyString("DEA2FCB441984F37589DE1CD3EE1F010", TType.I32, (short)131, CryptoConfig.getInstance());
+    public static final LazyString heightCmTag = new LazyString("A7F33FC8DE41640981234E3D501AFDA1", TType.I32, (short)132, CryptoConfig.getInstance());
+    public static final LazyString summaryTag = new LazyString("10447EABD974DF7B852156C8240B48C7", TType.STRING, (short)133, CryptoConfig.getInstance());
+    public static final LazyString detailTag = new LazyString("B4462625F22449F01F2B03063B34A344", TType.STRING, (short)135, CryptoConfig.getInstance());
+    public static final LazyString imageUrlTag = new LazyString("8BFCBEFC6246BB91E928B711559DD74E", TType.STRING, (short)136, CryptoConfig.getInstance());
+    public static final LazyString thumbnailUrlTag = new LazyString("99C17411DD591B22A0BCCB792BAB0E48", TType.STRING, (short)137, CryptoConfig.getInstance());
+    public static final LazyString iconUrlTag = new LazyString("316A1E75149E40D7317D6B0BC48DB694", TType.STRING, (short)138, CryptoConfig.getInstance());
+    public static final LazyString bannerUrlTag = new LazyString("E1D231985F4242FC9E433A063D581843", TType.STRING, (short)139, CryptoConfig.getInstance());
+    public static final LazyString tokenTag = new LazyString("BB5B610EC1AA8BD7882F30E4288B4519", TType.STRING, (short)190, CryptoConfig.getInstance());
+    public static final LazyString priorityTag = new LazyString("96A94E0C6DF69901F41EE36A9F8D404A", TType.I32, (short)191, CryptoConfig.getInstance());
+    public static final LazyString commentTag = new LazyString("9DFCA8CA1BDFD87C05DEE15E8EA65D83", TType.STRING, (short)192, CryptoConfig.getInstance());
+    public static final LazyString colorTag = new LazyString("103E3F25A90377F0818FCBBAB1EFAD2E", TType.STRING, (short)140, CryptoConfig.getInstance());
+    public static final LazyString shapeTag = new LazyString("9F8F715A9613FB90786F03BB629EF830", TType.STRING, (short)141, CryptoConfig.getInstance());
+    public static final LazyString materialTag = new LazyString("E2B81B9D29E250AB16A4509DA8C3B6F2", TType.STRING, (short)142, CryptoConfig.getInstance());
+    public static final LazyString finishTag = new LazyString("912110FDEE756A4915767F98E5F78BD9", TType.STRING, (short)143, CryptoConfig.getInstance());
+    public static final LazyString departmentTag = new LazyString("E2A919D57420D31FA1597AD8029495B4", TType.STRING, (short)144, CryptoConfig.getInstance());
+    public static final LazyString latitudeTag = new LazyString("1FAD2D31C999298DFB408D809699928D", TType.DOUBLE, (short)145, CryptoConfig.getInstance());
+    public static final LazyString longitudeTag = new LazyString("02AF9F59704FA92108E235226082EF55", TType.DOUBLE, (short)146, CryptoConfig.getInstance());
+    public static final LazyString memoTag = new LazyString("0207BE762F1A0129AAF775285C5B018D", TType.STRING, (short)147, CryptoConfig.getInstance());
+    public static final LazyString quantityTag = new LazyString("06E9C259C1378537197B690F54600F3B", TType.I32, (short)160, CryptoConfig.getInstance());
+    public static final LazyString codeTag = new LazyString("B00D3872125A3C63367DD312307D6A52", TType.STRING, (short)161, CryptoConfig.getInstance());
+    public static final LazyString versionTag = new LazyString("3A32BB299C84F4AB2F438C26B6030AE4", TType.I32, (short)162, CryptoConfig.getInstance());
+    public static final LazyString weightTag = new LazyString("36FCAC33849EEBE755666E10FEF42237", TType.I32, (short)163, CryptoConfig.getInstance());
+    public static final LazyString heightMmTag = new LazyString("7585DB5CBAF8095D91FC751D67E78757", TType.I32, (short)164, CryptoConfig.getInstance());
+    public static final LazyString depthMmTag = new LazyString("832AE2524777F6017D441822F9719EB5", TType.I32, (short)165, CryptoConfig.getInstance());
+    public static final LazyString copiesTag = new LazyString("814936C817704219196EA6E582A966FF", TType.I32, (short)166, CryptoConfig.getInstance());
+    public static final LazyString minCopiesTag = new LazyString("55383C0000D0693B3505AD9D39C39691", TType.I32, (short)167, CryptoConfig.getInstance());
+    public static final LazyString maxCopiesTag = new LazyString("42A2CD27FFF333383CBE7E4ACBD69248", TType.I32, (short)168, CryptoConfig.getInstance());
+    public static final LazyString sheetCountTag = new LazyString("C45145FDBA731F36530A46D7EE6CE4AF", TType.I32, (short)169, CryptoConfig.getInstance());
+    public static final LazyString sizeLimitTag = new LazyString("6EC464045FBB677B749A483F269FC093", TType.I32, (short)170, CryptoConfig.getInstance());
+    public static final LazyString rowCountTag = new LazyString("B3CDC4842157580718AB31A03FA94F6E", TType.I32, (short)171, CryptoConfig.getInstance());
+    public static final LazyString colCountTag = new LazyString("1A3C86A0B42ABECFB0943CF37148B819", TType.I32, (short)180, CryptoConfig.getInstance());
+    public static final LazyString revisionTag = new LazyString("9AC18BF51B80FD91D69BD569B3CD4785", TType.STRING, (short)181, CryptoConfig.getInstance());
+    public static final LazyString signatureTag = new LazyString("C3B62C11C17FCA9FE77C2694D0A0227E", TType.STRING, (short)182, CryptoConfig.getInstance());
+    public static final LazyString sequenceTag = new LazyString("B60F8B19E16B8287A8B1C3DFFFFFD57C", TType.I32, (short)200, CryptoConfig.getInstance());
     /**
      * Type code 15 is the list, matched by case 21 in read. Its elements are Envelope2.
      */
-    public static final LazyString itemsTag = new LazyString("46F411CE0492CE6986F2BD78D6C1844F", (byte)15, (short)21, CryptoConfig.getInstance());
+    public static final LazyString itemsTag = new LazyString("46F411CE0492CE6986F2BD78D6C1844F", TType.LIST, (short)21, CryptoConfig.getInstance());
     
     private long id;
     
@@ -994,531 +995,531 @@ public class Listing implements Record
 			LazyString fieldName = reader.readFieldBegin();
 			// Type code 0 is the stop marker that writeFieldStop puts at the end of write.
 			// Reaching it ends the struct.
-			if (fieldName.tag == 0)
+			if (fieldName.type == TType.STOP)
 				break;
 				
-			// On a field read from the stream, flags holds the field id and tag holds its type
+			// On a field read from the stream, id holds the field id and type holds its type
 			// code. These are the same pair each static tag was built with, in the other order.
-			switch (fieldName.flags)
+			switch (fieldName.id)
 			{
 				case (short)1:
-					if (fieldName.tag == (byte)10)
+					if (fieldName.type == TType.I64)
 					{
 						id = reader.readI64();
 						setIdPresent(true);
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)101:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						name = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)102:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						alias = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)103:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						tagline = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)104:
-					if (fieldName.tag == (byte)8)
+					if (fieldName.type == TType.I32)
 					{
 						rank = reader.readI32();
 						setRankPresent(true);
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)105:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						kind = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)106:
-					if (fieldName.tag == (byte)8)
+					if (fieldName.type == TType.I32)
 					{
 						level = reader.readI32();
 						setLevelPresent(true);
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)107:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						owner = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)108:
-					if (fieldName.tag == (byte)10)
+					if (fieldName.type == TType.I64)
 					{
 						createdAt = reader.readI64();
 						setCreatedAtPresent(true);
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)109:
-					if (fieldName.tag == (byte)10)
+					if (fieldName.type == TType.I64)
 					{
 						updatedAt = reader.readI64();
 						setUpdatedAtPresent(true);
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)110:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						note = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)112:
-					if (fieldName.tag == (byte)8)
+					if (fieldName.type == TType.I32)
 					{
 						score = reader.readI32();
 						setScorePresent(true);
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)113:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						url = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)114:
-					if (fieldName.tag == (byte)10)
+					if (fieldName.type == TType.I64)
 					{
 						startTime = reader.readI64();
 						setStartTimePresent(true);
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)115:
-					if (fieldName.tag == (byte)10)
+					if (fieldName.type == TType.I64)
 					{
 						endTime = reader.readI64();
 						setEndTimePresent(true);
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)120:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						street = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)121:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						city = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)122:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						region = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)123:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						postalCode = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)124:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						countryCode = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)125:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						phone = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)126:
-					if (fieldName.tag == (byte)8)
+					if (fieldName.type == TType.I32)
 					{
 						floors = reader.readI32();
 						setFloorsPresent(true);
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)127:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						fax = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)128:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						website = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)129:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						contactName = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)130:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						contactEmail = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)131:
-					if (fieldName.tag == (byte)8)
+					if (fieldName.type == TType.I32)
 					{
 						widthCm = reader.readI32();
 						setWidthCmPresent(true);
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)132:
-					if (fieldName.tag == (byte)8)
+					if (fieldName.type == TType.I32)
 					{
 						heightCm = reader.readI32();
 						setHeightCmPresent(true);
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)133:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						summary = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)135:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						detail = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)136:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						imageUrl = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)137:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						thumbnailUrl = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)138:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						iconUrl = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)139:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						bannerUrl = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)140:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						color = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)141:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						shape = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)142:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						material = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)143:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						finish = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)144:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						department = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)145:
-					if (fieldName.tag == (byte)4)
+					if (fieldName.type == TType.DOUBLE)
 					{
 						latitude = reader.readDouble();
 						setLatitudePresent(true);
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)146:
-					if (fieldName.tag == (byte)4)
+					if (fieldName.type == TType.DOUBLE)
 					{
 						longitude = reader.readDouble();
 						setLongitudePresent(true);
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)147:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						memo = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)160:
-					if (fieldName.tag == (byte)8)
+					if (fieldName.type == TType.I32)
 					{
 						quantity = reader.readI32();
 						setQuantityPresent(true);
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)161:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						code = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)162:
-					if (fieldName.tag == (byte)8)
+					if (fieldName.type == TType.I32)
 					{
 						version = reader.readI32();
 						setVersionPresent(true);
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)163:
-					if (fieldName.tag == (byte)8)
+					if (fieldName.type == TType.I32)
 					{
 						weight = reader.readI32();
 						setWeightPresent(true);
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)164:
-					if (fieldName.tag == (byte)8)
+					if (fieldName.type == TType.I32)
 					{
 						heightMm = reader.readI32();
 						setHeightMmPresent(true);
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)165:
-					if (fieldName.tag == (byte)8)
+					if (fieldName.type == TType.I32)
 					{
 						depthMm = reader.readI32();
 						setDepthMmPresent(true);
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)166:
-					if (fieldName.tag == (byte)8)
+					if (fieldName.type == TType.I32)
 					{
 						copies = reader.readI32();
 						setCopiesPresent(true);
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)167:
-					if (fieldName.tag == (byte)8)
+					if (fieldName.type == TType.I32)
 					{
 						minCopies = reader.readI32();
 						setMinCopiesPresent(true);
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)168:
-					if (fieldName.tag == (byte)8)
+					if (fieldName.type == TType.I32)
 					{
 						maxCopies = reader.readI32();
 						setMaxCopiesPresent(true);
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)169:
-					if (fieldName.tag == (byte)8)
+					if (fieldName.type == TType.I32)
 					{
 						sheetCount = reader.readI32();
 						setSheetCountPresent(true);
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)170:
-					if (fieldName.tag == (byte)8)
+					if (fieldName.type == TType.I32)
 					{
 						sizeLimit = reader.readI32();
 						setSizeLimitPresent(true);
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)171:
-					if (fieldName.tag == (byte)8)
+					if (fieldName.type == TType.I32)
 					{
 						rowCount = reader.readI32();
 						setRowCountPresent(true);
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)180:
-					if (fieldName.tag == (byte)8)
+					if (fieldName.type == TType.I32)
 					{
 						colCount = reader.readI32();
 						setColCountPresent(true);
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)181:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						revision = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)182:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						signature = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)190:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						token = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)191:
-					if (fieldName.tag == (byte)8)
+					if (fieldName.type == TType.I32)
 					{
 						priority = reader.readI32();
 						setPriorityPresent(true);
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)192:
-					if (fieldName.tag == (byte)11)
+					if (fieldName.type == TType.STRING)
 					{
 						comment = reader.readString();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				case (short)200:
-					if (fieldName.tag == (byte)8)
+					if (fieldName.type == TType.I32)
 					{
 						sequence = reader.readI32();
 						setSequencePresent(true);
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				// Id 21 with type code 15 is the list of Envelope2 elements.
 				case (short)21:
-					if (fieldName.tag == (byte)15)
+					if (fieldName.type == TType.LIST)
 					{
 						// The header's count drives the loop. The element type in the header is
 						// not examined here, and each element reads itself.
@@ -1537,12 +1538,12 @@ public class Listing implements Record
 						reader.readListEnd();
 					}
 					else
-						ProtocolUtil.skip(reader, fieldName.tag);
+						ProtocolUtil.skip(reader, fieldName.type);
 					break;
 				// Unknown ids are skipped rather than rejected, so a stream carrying extra fields
 				// still reads.
 				default:
-					ProtocolUtil.skip(reader, fieldName.tag);
+					ProtocolUtil.skip(reader, fieldName.type);
 					break;
 			}
 			// readFieldEnd runs after every field, including skipped ones, to keep the begin and
@@ -1625,12 +1626,12 @@ public class Listing implements Record
 			writer.writeFieldBegin(itemsTag);
 			// The list header gives the element type code 12 and the element count. Each element
 			// then writes itself.
-			writer.writeListBegin(new ListHeader((byte)12, items.size()));
+			writer.writeListBegin(new ListHeader(TType.STRUCT, items.size()));
 			for (java.util.Enumeration<Envelope2> i = items.elements(); i.hasMoreElements(); )
 			{
 				// The Vector is untyped. An element that is not a Envelope2 throws
 				// ClassCastException here, after the list header has been written.
-				Envelope2 item = (Envelope2)i.nextElement();
+				Envelope2 item = i.nextElement();
 				item.write(writer);
 			}
 			writer.writeListEnd();
@@ -1947,7 +1948,7 @@ public class Listing implements Record
 				JSONArray array = new JSONArray();
 				for (java.util.Enumeration<Envelope2> i = items.elements(); i.hasMoreElements(); )
 				{
-					Envelope2 item = (Envelope2)i.nextElement();
+					Envelope2 item = i.nextElement();
 					// Each element gets its own JSONObject, filled by the element itself.
 					JSONObject itemJson = new JSONObject();
 					item.toJson(itemJson);

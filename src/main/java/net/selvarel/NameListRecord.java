@@ -3,6 +3,7 @@ package net.selvarel;
 import java.util.Enumeration;
 import java.util.Vector;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -12,9 +13,9 @@ import org.json.JSONObject;
  */
 public class NameListRecord implements Record {
   private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
-  public static final LazyString NAME_FIELD = new LazyString("18C2A007B353EDEF7D8C52B7DECBB627", (byte) 11, (short) 1, CryptoConfig.getInstance());
-  public static final LazyString ITEMS_FIELD = new LazyString("454086BEF85CE605C37FD709CB7B133C", (byte) 15, (short) 2, CryptoConfig.getInstance());
-  public static final LazyString TAGS_FIELD = new LazyString("77C6028CCBEE73F59929C0D158CA7619", (byte) 15, (short) 3, CryptoConfig.getInstance());
+  public static final LazyString NAME_FIELD = new LazyString("18C2A007B353EDEF7D8C52B7DECBB627", TType.STRING, (short) 1, CryptoConfig.getInstance());
+  public static final LazyString ITEMS_FIELD = new LazyString("454086BEF85CE605C37FD709CB7B133C", TType.LIST, (short) 2, CryptoConfig.getInstance());
+  public static final LazyString TAGS_FIELD = new LazyString("77C6028CCBEE73F59929C0D158CA7619", TType.LIST, (short) 3, CryptoConfig.getInstance());
   private String name;
   private Vector items;
   private Vector tags;
@@ -101,15 +102,15 @@ public class NameListRecord implements Record {
     while (true) {
       LazyString field = iprot.readFieldBegin();
       // a field of type 0 marks the end of the struct
-      if (field.tag == 0) {
+      if (field.type == TType.STOP) {
         break;
       }
-      switch (field.flags) {
+      switch (field.id) {
         case 1: { // name
-          if (field.tag == 11) {
+          if (field.type == TType.STRING) {
             name = iprot.readString();
           } else {
-            ProtocolUtil.skip(iprot, field.tag);
+            ProtocolUtil.skip(iprot, field.type);
           }
           break;
         }
@@ -117,7 +118,7 @@ public class NameListRecord implements Record {
         // in the header is not checked; exactly header.size strings are read, and a size of 0
         // gives an empty but present list.
         case 2: { // items
-          if (field.tag == 15) {
+          if (field.type == TType.LIST) {
             ListHeader header = iprot.readListBegin();
             items = new Vector();
             for (int index = 0; index < header.size; index++) {
@@ -125,12 +126,12 @@ public class NameListRecord implements Record {
             }
             iprot.readListEnd();
           } else {
-            ProtocolUtil.skip(iprot, field.tag);
+            ProtocolUtil.skip(iprot, field.type);
           }
           break;
         }
         case 3: { // tags
-          if (field.tag == 15) {
+          if (field.type == TType.LIST) {
             ListHeader header = iprot.readListBegin();
             tags = new Vector();
             for (int index = 0; index < header.size; index++) {
@@ -138,12 +139,12 @@ public class NameListRecord implements Record {
             }
             iprot.readListEnd();
           } else {
-            ProtocolUtil.skip(iprot, field.tag);
+            ProtocolUtil.skip(iprot, field.type);
           }
           break;
         }
         default: {
-          ProtocolUtil.skip(iprot, field.tag);
+          ProtocolUtil.skip(iprot, field.type);
         }
       }
       iprot.readFieldEnd();
@@ -165,7 +166,7 @@ public class NameListRecord implements Record {
       oprot.writeFieldBegin(ITEMS_FIELD);
       // The header declares element type 11 and the current size, so three items give (11, 3). The
       // loop must then write exactly that many strings.
-      oprot.writeListBegin(new ListHeader((byte) 11, items.size()));
+      oprot.writeListBegin(new ListHeader(TType.STRING, items.size()));
       Enumeration enume = items.elements();
       // The body fetches the next element and the update step writes it, so each element is
       // written once, after being fetched. A non-String element throws ClassCastException.
@@ -177,7 +178,7 @@ public class NameListRecord implements Record {
     }
     if (tags != null) { // field
       oprot.writeFieldBegin(TAGS_FIELD);
-      oprot.writeListBegin(new ListHeader((byte) 11, tags.size()));
+      oprot.writeListBegin(new ListHeader(TType.STRING, tags.size()));
       Enumeration enume = tags.elements();
       for (String str; enume.hasMoreElements(); oprot.writeString(str)) {
         str = (String) enume.nextElement();

@@ -102,7 +102,7 @@ public class Protocol {
     }
 
     public void writeFieldBegin(LazyString field) throws ProtocolException {
-        step(() -> wire.writeFieldBegin(new TField(field.resolve(), field.tag, field.flags)));
+        step(() -> wire.writeFieldBegin(new TField(field.resolve(), field.type, field.id)));
     }
 
     public void writeFieldEnd() throws ProtocolException {

@@ -3,6 +3,7 @@ package net.selvarel;
 import java.util.Enumeration;
 import java.util.Vector;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -13,9 +14,9 @@ public class RecordBatch implements Record {
 
   private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
 
-  public static final LazyString HEADER_FIELD = new LazyString("C27AEE795DE6A65301098A9454A076CF", (byte) 12, (short)1, CryptoConfig.getInstance());
+  public static final LazyString HEADER_FIELD = new LazyString("C27AEE795DE6A65301098A9454A076CF", TType.STRUCT, (short)1, CryptoConfig.getInstance());
 
-  public static final LazyString RECORDS_FIELD = new LazyString("8DB1C8EA603C45377DB3BE62D3BC87E8", (byte) 15, (short)20, CryptoConfig.getInstance());
+  public static final LazyString RECORDS_FIELD = new LazyString("8DB1C8EA603C45377DB3BE62D3BC87E8", TType.LIST, (short)20, CryptoConfig.getInstance());
 
   private Envelope2 header;
 
@@ -31,24 +32,24 @@ public class RecordBatch implements Record {
     while (true)
     {
       LazyString field = iProt.readFieldBegin();
-      if (field.tag == 0) 
+      if (field.type == TType.STOP) 
         break;
       
-      switch (field.flags)
+      switch (field.id)
       {
         case 1:
-          if (field.tag == 12)
+          if (field.type == TType.STRUCT)
           {
             this.header = new Envelope2();
             this.header.read(iProt);
           }
           else
           { 
-            ProtocolUtil.skip (iProt, field.tag);
+            ProtocolUtil.skip (iProt, field.type);
           }
           break;
         case 20:
-          if (field.tag == 15)
+          if (field.type == TType.LIST)
           {
             ListHeader listHeader = iProt.readListBegin();
             // A negative size from the stream makes the Vector constructor throw
@@ -66,11 +67,11 @@ public class RecordBatch implements Record {
           }
           else
           { 
-            ProtocolUtil.skip (iProt, field.tag);
+            ProtocolUtil.skip (iProt, field.type);
           }
           break;
         default:
-          ProtocolUtil.skip (iProt, field.tag);
+          ProtocolUtil.skip (iProt, field.type);
           break;
       }
       iProt.readFieldEnd();
@@ -163,11 +164,11 @@ public class RecordBatch implements Record {
       oProt.writeFieldBegin(RECORDS_FIELD);
       // Type 12 marks struct elements. Every element must be a TimedEntry, or the cast below
       // throws ClassCastException.
-      oProt.writeListBegin(new ListHeader((byte) 12, this.records.size()));
+      oProt.writeListBegin(new ListHeader(TType.STRUCT, this.records.size()));
       Enumeration iter = this.records.elements();
       while (iter.hasMoreElements())
       {
-        TimedEntry entry = (net.selvarel.TimedEntry)iter.nextElement();
+        TimedEntry entry = (TimedEntry) iter.nextElement();
         entry.write(oProt);
       }
       oProt.writeListEnd();
@@ -196,7 +197,7 @@ public class RecordBatch implements Record {
         for (Enumeration iter = this.records.elements(); iter.hasMoreElements(); )
         {
           JSONObject entryJson = new JSONObject();
-          TimedEntry entry = (net.selvarel.TimedEntry)iter.nextElement();
+          TimedEntry entry = (TimedEntry) iter.nextElement();
           entry.toJson(entryJson);
           recordsValue.put(entryJson);
         }

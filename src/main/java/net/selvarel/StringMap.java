@@ -4,6 +4,7 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Iterator;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -14,7 +15,7 @@ public class StringMap implements Record {
 
   private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
 
-  public static final LazyString ENTRIES_FIELD = new LazyString("A876DE1535ADC0E8B7EEBD33F3AAE731", (byte) 13, (short)1, CryptoConfig.getInstance());
+  public static final LazyString ENTRIES_FIELD = new LazyString("A876DE1535ADC0E8B7EEBD33F3AAE731", TType.MAP, (short)1, CryptoConfig.getInstance());
 
   private Hashtable entries;
 
@@ -28,13 +29,13 @@ public class StringMap implements Record {
     while (true)
     {
       LazyString field = iProt.readFieldBegin();
-      if (field.tag == 0) 
+      if (field.type == TType.STOP) 
         break;
       
-      switch (field.flags)
+      switch (field.id)
       {
         case 1:
-          if (field.tag == 13)
+          if (field.type == TType.MAP)
           {
             MapHeader mapHeader = iProt.readMapBegin();
             // A capacity of twice the entry count keeps the table under Hashtable's 0.75 load
@@ -54,11 +55,11 @@ public class StringMap implements Record {
           }
           else
           { 
-            ProtocolUtil.skip (iProt, field.tag);
+            ProtocolUtil.skip (iProt, field.type);
           }
           break;
         default:
-          ProtocolUtil.skip (iProt, field.tag);
+          ProtocolUtil.skip (iProt, field.type);
           break;
       }
       iProt.readFieldEnd();
@@ -124,15 +125,15 @@ public class StringMap implements Record {
     if (this.entries != null)
     {
       oProt.writeFieldBegin(ENTRIES_FIELD);
-      oProt.writeMapBegin(new MapHeader((byte) 11, (byte) 11, this.entries.size()));
+      oProt.writeMapBegin(new MapHeader(TType.STRING, TType.STRING, this.entries.size()));
       // Hashtable enumeration order is unspecified, so two equal maps can put their entries on the
       // wire in different orders.
       for (Enumeration keyIter = entries.keys(); keyIter.hasMoreElements(); )
       {
         String key;
         String value;
-        key =		(java.lang.String)keyIter.nextElement();
-        value =		(java.lang.String)entries.get(key);
+        key = (String) keyIter.nextElement();
+        value = (String) entries.get(key);
         oProt.writeString(key);
         oProt.writeString(value);
       }
@@ -158,8 +159,8 @@ public class StringMap implements Record {
           {
             String key;
             String value;
-            key =				(java.lang.String)keyIter.nextElement();
-            value =				(java.lang.String)entries.get(key);
+            key = (String) keyIter.nextElement();
+            value = (String) entries.get(key);
             entriesMap.put(key, value);
           }
           json.put(ENTRIES_FIELD.resolve(), entriesMap);

@@ -1,5 +1,6 @@
 package net.selvarel;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -14,17 +15,17 @@ public class TimedEntry implements Record {
    * Each descriptor carries a wire type code and a field id. read below takes type 11 as a string
    * and type 10 as a 64-bit long.
    */
-  public static final LazyString NAME_FIELD = new LazyString("0458672B8078375858D2981CB46CC55E", (byte) 11, (short)1, CryptoConfig.getInstance());
+  public static final LazyString NAME_FIELD = new LazyString("0458672B8078375858D2981CB46CC55E", TType.STRING, (short)1, CryptoConfig.getInstance());
 
-  public static final LazyString LABEL_FIELD = new LazyString("43DC0D9CD44C9E5487C8A5521AB2AD74", (byte) 11, (short)2, CryptoConfig.getInstance());
+  public static final LazyString LABEL_FIELD = new LazyString("43DC0D9CD44C9E5487C8A5521AB2AD74", TType.STRING, (short)2, CryptoConfig.getInstance());
 
-  public static final LazyString START_TIME_FIELD = new LazyString("E20392E912C5A665A38FA4305A29CFFA", (byte) 10, (short)3, CryptoConfig.getInstance());
+  public static final LazyString START_TIME_FIELD = new LazyString("E20392E912C5A665A38FA4305A29CFFA", TType.I64, (short)3, CryptoConfig.getInstance());
 
-  public static final LazyString END_TIME_FIELD = new LazyString("7CC0E6171FC85716033DA701A297FD9D", (byte) 10, (short)4, CryptoConfig.getInstance());
+  public static final LazyString END_TIME_FIELD = new LazyString("7CC0E6171FC85716033DA701A297FD9D", TType.I64, (short)4, CryptoConfig.getInstance());
 
-  public static final LazyString COUNT_FIELD = new LazyString("BD4282ED0B4C17A51C0A05718BEE171C", (byte) 10, (short)5, CryptoConfig.getInstance());
+  public static final LazyString COUNT_FIELD = new LazyString("BD4282ED0B4C17A51C0A05718BEE171C", TType.I64, (short)5, CryptoConfig.getInstance());
 
-  public static final LazyString LIMIT_FIELD = new LazyString("6A69497C79FE9C1BC86360D6C9EA8EA0", (byte) 10, (short)6, CryptoConfig.getInstance());
+  public static final LazyString LIMIT_FIELD = new LazyString("6A69497C79FE9C1BC86360D6C9EA8EA0", TType.I64, (short)6, CryptoConfig.getInstance());
 
   
   private String name;
@@ -54,81 +55,81 @@ public class TimedEntry implements Record {
     iProt.readStructBegin();
     while (true)
     {
-      // A tag of 0 ends the struct. Otherwise tag is the wire type and flags is the field id.
+      // A type of 0 ends the struct. Otherwise it is the wire type and id is the field id.
       LazyString field = iProt.readFieldBegin();
-      if (field.tag == 0) 
+      if (field.type == TType.STOP) 
         break;
       
       // Unknown ids, and known ids that arrive with an unexpected type, are skipped rather than
       // rejected, and the field keeps its prior value.
-      switch (field.flags)
+      switch (field.id)
       {
         case 1:
-          if (field.tag == 11)
+          if (field.type == TType.STRING)
           {
             this.name = iProt.readString();
           }
           else
           { 
-            ProtocolUtil.skip (iProt, field.tag);
+            ProtocolUtil.skip (iProt, field.type);
           }
           break;
         case 2:
-          if (field.tag == 11)
+          if (field.type == TType.STRING)
           {
             this.label = iProt.readString();
           }
           else
           { 
-            ProtocolUtil.skip (iProt, field.tag);
+            ProtocolUtil.skip (iProt, field.type);
           }
           break;
         case 3:
-          if (field.tag == 10)
+          if (field.type == TType.I64)
           {
             this.startTime = iProt.readI64();
             this.setStartTimeSet(true);
           }
           else
           { 
-            ProtocolUtil.skip (iProt, field.tag);
+            ProtocolUtil.skip (iProt, field.type);
           }
           break;
         case 4:
-          if (field.tag == 10)
+          if (field.type == TType.I64)
           {
             this.endTime = iProt.readI64();
             this.setEndTimeSet(true);
           }
           else
           { 
-            ProtocolUtil.skip (iProt, field.tag);
+            ProtocolUtil.skip (iProt, field.type);
           }
           break;
         case 5:
-          if (field.tag == 10)
+          if (field.type == TType.I64)
           {
             this.count = iProt.readI64();
             this.setCountSet(true);
           }
           else
           { 
-            ProtocolUtil.skip (iProt, field.tag);
+            ProtocolUtil.skip (iProt, field.type);
           }
           break;
         case 6:
-          if (field.tag == 10)
+          if (field.type == TType.I64)
           {
             this.limit = iProt.readI64();
             this.setLimitSet(true);
           }
           else
           { 
-            ProtocolUtil.skip (iProt, field.tag);
+            ProtocolUtil.skip (iProt, field.type);
           }
           break;
         default:
-          ProtocolUtil.skip (iProt, field.tag);
+          ProtocolUtil.skip (iProt, field.type);
           break;
       }
       iProt.readFieldEnd();

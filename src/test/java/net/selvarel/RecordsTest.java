@@ -41,12 +41,12 @@ public class RecordsTest {
         JSONObject json = new JSONObject();
         for (LazyString d : descriptors(type)) {
             Object value;
-            switch (d.tag) {
-                case 4: value = d.flags + 0.25; break;
-                case 8: value = (int) d.flags; break;
-                case 10: value = d.flags * 1000L; break;
+            switch (d.type) {
+                case 4: value = d.id + 0.25; break;
+                case 8: value = (int) d.id; break;
+                case 10: value = d.id * 1000L; break;
                 case 12: value = sample(Envelope2.class); break;
-                case 13: value = new JSONObject().put("k" + d.flags, "v").put("x", "y"); break;
+                case 13: value = new JSONObject().put("k" + d.id, "v").put("x", "y"); break;
                 case 15:
                     Class<?> element = type == KeyValueList.class ? KeyValue.class
                             : type == RecordBatch.class ? TimedEntry.class
@@ -54,7 +54,7 @@ public class RecordsTest {
                     value = element == null ? new JSONArray().put("a").put("b")
                             : new JSONArray().put(sample(element)).put(sample(element));
                     break;
-                default: value = "v" + d.flags;
+                default: value = "v" + d.id;
             }
             json.put(d.resolve(), value);
         }
@@ -99,7 +99,7 @@ public class RecordsTest {
             for (LazyString d : descriptors(type)) {
                 JSONObject partial = sample(type);
                 partial.remove(d.resolve());
-                assertNotEquals(type.getSimpleName() + " field " + d.flags,
+                assertNotEquals(type.getSimpleName() + " field " + d.id,
                         fromJson(type, sample(type)), fromJson(type, partial));
             }
         }
